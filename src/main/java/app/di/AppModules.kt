@@ -1,0 +1,99 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.caldedex.common.net.MainApi
+import com.sollalia.vcs.app.module.home.HomeViewModel
+import com.sollalia.vcs.app.module.home.tutorial.AppTutorialViewModel
+import com.sollalia.vcs.app.module.home.voices.VoiceListViewModel
+import com.sollalia.vcs.app.module.main.MainViewModel
+import com.sollalia.vcs.app.module.mine.MineViewModel
+import com.sollalia.vcs.app.module.mine.account.AccountManageViewModel
+import com.sollalia.vcs.app.module.mine.vip.VipViewModel
+import com.sollalia.vcs.app.module.voice.VoiceChangeViewModel
+import app.data.ApiProvider
+import app.data.MainApi2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object AppModules {
+
+    private val viewModelModule = module {
+
+        viewModel {
+            MainViewModel(
+                get<Application>(),
+                get<MainApi>()
+            )
+        }
+
+        // MainApi2 is defined in serviceModule, so that module must be loaded alongside this one.
+        viewModel {
+            HomeViewModel(
+                get<Application>(),
+                get<MainApi2>()
+            )
+        }
+
+        viewModel {
+            MineViewModel(
+                get<Application>(),
+                get<MainApi2>()
+            )
+        }
+
+        viewModel {
+            VoiceChangeViewModel(get<Application>())
+        }
+
+        viewModel {
+            AppTutorialViewModel(get<Application>())
+        }
+
+        // The Bundle is destructured from the injection parameters, so callers must pass it with
+        // parametersOf(bundle), or resolution fails.
+        viewModel { (bundle: Bundle) ->
+            VoiceListViewModel(
+                get<Application>(),
+                get<MainApi2>(),
+                bundle
+            )
+        }
+
+        // The second argument's type is inferred from the VipViewModel constructor and must have a
+        // definition in a loaded module.
+        viewModel { (bundle: Bundle) ->
+            VipViewModel(
+                get<Application>(),
+                get(),
+                bundle
+            )
+        }
+
+        viewModel {
+            AccountManageViewModel(
+                get<Application>()
+            )
+        }
+
+    }
+
+    /**
+     * Every call returns the same module instance.
+     */
+    val viewModelModuleGetter
+        get() = viewModelModule
+
+    private val serviceModule = module {
+
+        // A single MainApi2 is created on first request and shared by every view model that asks
+        // for it.
+        single<MainApi2> {
+            ApiProvider().createMainApi2()
+        }
+    }
+
+    val serviceModuleGetter
+        get() = serviceModule
+
+}

@@ -1,0 +1,68 @@
+package app.rewardvideo
+
+import android.app.Activity
+import com.caldedex.topon.module.common.PageState
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import app.logging.log
+import app.pagestate.PageStateOwner
+
+/**
+ * Shows a rewarded video once it is ready, or as soon as it loads, if the page is then in the
+ * foreground.
+ */
+class RewardVideoManager(
+    private val mActivity: Activity,
+    private val mPageStateProvider: PageStateOwner,
+    private val mATRewardVideoAutoEventListener: RewardVideoEventAdapter?,
+) {
+    private var adNotReady = false
+    private val placementIds = mutableSetOf<String>()
+
+    fun loadRewardVideo(placementId: String, listener: ATRewardVideoAutoLoadListener?) {
+        // The SDK is initialised once, with the first placement; the load listener passed on that
+        // first call is the only one ever notified.
+        if (placementIds.isEmpty()) {
+            placementIds.add(placementId)
+            ATRewardVideoAutoAd.init(mActivity, arrayOf(placementId),
+                object : ATRewardVideoAutoLoadListener {
+                    override fun onRewardVideoAutoLoaded(p0: String?) {
+                        log("onRewardVideoAutoLoaded, p0: $p0")
+                        // A late load only triggers the pending show while the page is in the
+                        // foreground; the pending flag is cleared either way.
+                        if (adNotReady && mPageStateProvider.pageState == PageState.FOREGROUND) {
+                            ATRewardVideoAutoAd.show(
+                                mActivity, placementId, mATRewardVideoAutoEventListener
+                            )
+                        }
+                        adNotReady = false
+                        listener?.onRewardVideoAutoLoaded(p0)
+                    }
+
+                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                        log("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+                        listener?.onRewardVideoAutoLoadFail(p0, p1)
+                    }
+
+                })
+        }
+
+        // Later placements are registered with the running auto-loader; duplicates are skipped.
+        if (!placementIds.contains(placementId)) {
+            placementIds.add(placementId)
+            ATRewardVideoAutoAd.addPlacementId(placementId)
+        }
+
+        // If not ready, the flag makes the next load callback show the ad.
+        adNotReady = !ATRewardVideoAutoAd.isAdReady(placementId)
+        if (!adNotReady) {
+            ATRewardVideoAutoAd.show(mActivity, placementId, mATRewardVideoAutoEventListener)
+        }
+
+    }
+
+    companion object {
+
+    }
+}

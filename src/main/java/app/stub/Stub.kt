@@ -1,0 +1,8 @@
+package app.stub
+
+/**
+ * Has no members, so two instances are equal only when they are the same object.
+ */
+class Stub {
+
+}

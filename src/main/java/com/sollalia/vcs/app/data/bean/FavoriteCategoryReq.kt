@@ -1,0 +1,22 @@
+package com.sollalia.vcs.app.data.bean
+
+import com.sollalia.vcs.app.MyApplication
+import j0.ChannelIds
+import o.DeviceIds
+
+/**
+ * Device id and channel are read from the application context when each instance is built, so the
+ * context must be ready first; the other identifying fields are fixed defaults.
+ */
+data class FavoriteCategoryReq(
+	val appKey: String = "YOUR_APP_KEY",
+	val appSystem: String = "ANDROID",
+	val versionCode: Int = 13,
+	val deviceId: String? = DeviceIds.getDeviceId(MyApplication.context),
+	val channel: String? = ChannelIds.getChannel(MyApplication.context),
+	var categoryId: Int? = null,
+	var faceUrl: String? = null,
+	var categoryName: String? = null,
+	var page: Int? = null,
+	var size: Int? = null
+)

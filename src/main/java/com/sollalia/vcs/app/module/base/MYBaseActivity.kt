@@ -1,0 +1,48 @@
+package com.sollalia.vcs.app.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.caldedex.base.arch.BaseVMActivity
+import com.caldedex.base.arch.BaseViewModel
+import com.caldedex.topon.module.common.PageState
+import com.sollalia.vcs.app.R
+import helper.ActivityHelper
+import ads.BannerAd
+import page.PageStateOwner
+
+abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(), PageStateOwner {
+    var cancelHandle: BannerAd? = null
+    private var pageState: PageState = PageState.FOREGROUND
+
+    override fun onDestroy() {
+        // Destroy the banner before the base teardown so it releases its views while the activity
+        // is still intact.
+        cancelHandle?.destroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Tracks foreground state for PageStateOwner callers; it becomes BACKGROUND on pause, not
+        // only on stop.
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        pageState = PageState.FOREGROUND
+    }
+
+    override fun getPageState(): PageState {
+        return pageState
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Calls onCreate again from initData, before the status bar colour and helper setup.
+        super.onCreate(savedInstanceState)
+        window.statusBarColor = getColor(R.color.bg_color)
+        ActivityHelper.setupActivity(this)
+    }
+}

@@ -1,0 +1,216 @@
+package com.sollalia.vcs.app.module.home
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.caldedex.base.arch.list.adapter.ItemClickListener
+import com.caldedex.common.AccountPayManager
+import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.app.common.util.NetworkUtils
+import com.sollalia.vcs.app.R
+import com.sollalia.vcs.app.common.ListHelper
+import com.sollalia.vcs.app.data.bean.VoiceBean
+import com.sollalia.vcs.app.data.bean.VoiceParentsBean
+import com.sollalia.vcs.app.databinding.FragmentHomeBinding
+import com.sollalia.vcs.app.module.base.MYBaseFragment
+import com.sollalia.vcs.app.module.dialog.AdFreeUseDialog
+import com.sollalia.vcs.app.module.home.tutorial.AppTutorialFragment
+import com.sollalia.vcs.app.module.home.voices.VoiceListFragment
+import com.sollalia.vcs.app.module.mine.vip.VipFragment
+import toasts.showShortToast
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
+    HomeViewModel.ListCallback {
+
+    override fun shouldWrapWithTopBar(): Boolean = false
+
+    override val viewModel: HomeViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setAction(this)
+        viewBinding.page = this
+        viewBinding.viewModel = viewModel
+        viewBinding.lifecycleOwner = this
+
+        viewBinding.viewModel = viewModel
+        initTypeRecycleView()
+        initRecycleView()
+        checkNetworkAndLoad()
+    }
+
+
+    fun onRetryClick(view: View){
+        checkNetworkAndLoad()
+    }
+
+    fun checkNetworkAndLoad(){
+        val isNetAvailable = NetworkUtils.isNetworkAvailable(requireContext())
+        if(isNetAvailable){
+            viewBinding.layoutNetworkError.visibility = View.GONE
+            // Shown before the load starts; onListLoaded dismisses it, while onListLoadFailed
+            // leaves it open.
+            loadingDialog.show(requireActivity(), Color.parseColor("#8A253027") ,true)
+            viewModel.loadVoiceList()
+        }else{
+            viewBinding.layoutNetworkError.visibility = View.VISIBLE
+            showShortToast("当前网络已断开，请链接网络~")
+        }
+    }
+
+    fun initRecycleView() {
+        viewBinding.recyclerView.layoutManager = GridLayoutManager(
+            requireContext(), 3
+        )
+
+        viewBinding.recyclerView.adapter = object :
+            CommonAdapter<VoiceBean>(ListHelper.simpleItemCallback, 17, onItemClickListener = object : ItemClickListener<VoiceBean> {
+                override fun onItemClick(view: View, t: VoiceBean, position: Int) {
+                    // VIP packages open the membership page and the rest open the voice list, both
+                    // getting the same parcelable key.
+                    if(t.isVip() == true){
+                        val bundle = Bundle()
+                        bundle.putParcelable("intent_item_voice_package", t)
+                        VipFragment.launch(this@HomeFragment, bundle)
+                    }else{
+                        val bundle = Bundle()
+                        bundle.putParcelable("intent_item_voice_package", t)
+                        VoiceListFragment.launch(this@HomeFragment, bundle)
+                    }
+                }
+            }) {
+            override fun getItemLayoutId(viewType: Int): Int {
+                return 2131493126
+            }
+        }
+    }
+
+    override fun onListLoaded(){
+        loadingDialog.dismiss()
+        viewBinding.typeRecyclerView.visibility = View.VISIBLE
+        val adapter = viewBinding.typeRecyclerView.adapter as CommonAdapter<VoiceParentsBean>
+        adapter.submitList(viewModel.voiceParents)
+        // Only the first category's packages are shown after a load, so this throws if the loaded
+        // category list is empty.
+        val list = viewModel.voiceParents[0].appVoicePackages
+        if(list != null) {
+            for (bean: VoiceBean in list) {
+                // Relative cover paths get the category's coverUrl prefixed; a path that already
+                // starts with "http" is left alone, so running this again on the same beans
+                // changes nothing.
+                if (bean.titleCover != null && !bean.titleCover!!.startsWith("http")) {
+                    bean.titleCover =
+                        viewModel.voiceParents[0].coverUrl + bean.titleCover
+                }
+            }
+        }
+        val adapter1 = viewBinding.recyclerView.adapter as CommonAdapter<VoiceBean>
+        adapter1.submitList(list)
+        // The list is submitted and then fully invalidated as well, because prefixing titleCover
+        // in place changes beans the adapter may already hold.
+        val adapter2 = viewBinding.recyclerView.adapter as CommonAdapter<VoiceBean>
+        adapter2.notifyDataSetChanged()
+    }
+
+    override fun onListLoadFailed() {
+        viewBinding.typeRecyclerView.visibility = View.GONE
+    }
+
+    fun initTypeRecycleView(){
+        viewBinding.typeRecyclerView.layoutManager = LinearLayoutManager(
+            requireContext(), LinearLayoutManager.VERTICAL, false
+        )
+
+        viewBinding.typeRecyclerView.adapter = object :
+            CommonAdapter<VoiceParentsBean>(ListHelper.simpleItemCallback, 17, onItemClickListener = object :
+                    ItemClickListener<VoiceParentsBean> {
+                override fun onItemClick(view: View, t: VoiceParentsBean, position: Int) {
+                    // Only the tapped category stays selected; the notifyDataSetChanged call below
+                    // redraws every row so the old highlight clears.
+                    viewModel.voiceParents.forEachIndexed { index, voiceParentsBean ->
+                        voiceParentsBean.selected = index == position
+                    }
+                    val list = viewModel.voiceParents[position].appVoicePackages
+                    if(list != null) {
+                        for (bean: VoiceBean in list) {
+                            if(bean.titleCover != null && !bean.titleCover!!.startsWith("http")){
+                                bean.titleCover = viewModel.voiceParents[position].coverUrl + bean.titleCover
+                            }
+                        }
+                    }
+                    (viewBinding.recyclerView.adapter as CommonAdapter<VoiceBean>).submitList(list)
+                    viewBinding.typeRecyclerView.adapter?.notifyDataSetChanged()
+                }
+            }) {
+            override fun getItemLayoutId(viewType: Int): Int {
+                return 2131493124
+            }
+        }
+    }
+
+
+    fun onTutorialClick(view: View){
+        AppTutorialFragment.launch(this)
+    }
+
+    override fun onVoiceChanged(voiceBean: VoiceBean) {
+        // Members never see the prompt and get no navigation from here.
+        if(!AccountPayManager.isMember(requireContext())){
+            val dialog = AdFreeUseDialog.create()
+            // The chain is null-safe, but the click listener below is set on the dialog directly.
+            dialog?.withHorizontalMargin(20)
+                ?.withCancelable(false)
+                ?.showDialog(childFragmentManager)
+
+
+            dialog.setClickListener { view ->
+                onDialogButtonClick(this, dialog, voiceBean, view)
+            }
+        }
+    }
+
+    companion object {
+        fun onDialogButtonClick(
+            t: HomeFragment,
+            dialog: AdFreeUseDialog,
+            it: VoiceBean,
+            view: View
+        ) {
+            when (view.id) {
+                R.id.btn_vip -> {
+                    // With no login info the user must log in first, and only members reach the
+                    // membership page straight away.
+                    if (AccountPayManager.getLoginInfo(t.requireContext()) == null) {
+                        WeChatLoginActivity.launch(t)
+                        dialog.dismiss()
+                    } else {
+                        VipFragment.launch(t)
+                        dialog.dismiss()
+                    }
+                }
+                R.id.btn_ad -> {
+                    // The 500 ms delay runs in its own coroutine, so navigation goes ahead at once
+                    // instead of waiting for it.
+                    t.showRewardVideo {
+                        t.launch {
+                            delay(500)
+                        }
+                        val bundle = Bundle()
+                        bundle.putParcelable("intent_item_voice_package", it)
+                        VoiceListFragment.launch(t, bundle)
+                    }
+                    // The dialog is dismissed right after the reward video is requested, before
+                    // the video's callback runs.
+                    dialog.dismiss()
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.sollalia.vcs.app.module.home.voices
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.data.MainApi2
+import com.app.common.util.SimpleHttpUtil
+import com.sollalia.vcs.app.data.bean.PageInfo
+import com.sollalia.vcs.app.data.bean.VoiceBean
+import com.sollalia.vcs.app.data.bean.VoiceContParentsResp
+import com.sollalia.vcs.app.module.base.MYBaseListViewModel
+import app.util.DeviceInfoUtils
+
+class VoiceListViewModel(
+    private val app: Application,
+    private val mainApi: MainApi2,
+    bundle: Bundle
+) : MYBaseListViewModel(app) {
+
+    val voiceBean = bundle.getParcelable<VoiceBean>("intent_item_voice_package")
+
+    var pageInfoLiveData = MutableLiveData<PageInfo?>(null)
+
+    override suspend fun fetchData(): List<*> {
+        var content: List<*>? = null
+        requestVoiceContent().onSuccess { resp ->
+            pageInfoLiveData.postValue(resp.data!!.pageInfo!!)
+            content = resp.data.content
+        }
+        // Throws when the request fails, because content stays null and is forced non-null here.
+        return content!!
+    }
+
+    suspend fun requestVoiceContent(): Result<VoiceContParentsResp> {
+        val url = "https://api.service.example:8000/api/app/voice/content/list"
+        return SimpleHttpUtil.createGetRequest(url)
+            .addParam("id", voiceBean?.id!!)
+            .addParam("deviceNum", DeviceInfoUtils.getDeviceId(app))
+            .addParam("page", ++pageIndex)
+            .addParam("size", 20)
+            .fireThenParseAppResp2()
+    }
+
+}

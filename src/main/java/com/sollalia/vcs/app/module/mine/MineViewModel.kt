@@ -1,0 +1,21 @@
+package com.sollalia.vcs.app.module.mine
+
+import android.app.Application
+import app.data.MainApi2
+import com.caldedex.common.module.mine.CaldeDexMineViewModel
+
+class MineViewModel(app: Application, val mainApi: MainApi2) : CaldeDexMineViewModel(app) {
+
+    /**
+     * Holds the page callback; stays null until setViewModelAction is called, so calls made before
+     * that reach no page.
+     */
+    private var viewModelAction: ViewModelAction? = null
+
+    fun setViewModelAction(viewModelAction: ViewModelAction) {
+        this.viewModelAction = viewModelAction
+    }
+
+    interface ViewModelAction {
+    }
+}

@@ -1,0 +1,219 @@
+package com.sollalia.vcs.app.module.mine.collect
+
+import account.AccountHelper
+import android.os.Bundle
+import android.view.View
+import audio.AudioFileHelper
+import audio.DownloadHelper
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.vcs.app.R
+import com.sollalia.vcs.app.common.ListHelper
+import com.sollalia.vcs.app.data.bean.FavoriteAssetBean
+import com.sollalia.vcs.app.databinding.FragmentAudioListviewBinding
+import com.sollalia.vcs.app.module.base.MYBaseListFragment
+import com.sollalia.vcs.app.module.dialog.SetDelayedDialog
+import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
+import com.sollalia.vcs.app.module.mine.vip.VipFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import log.LogHelper
+import navigation.PageStarter
+import okhttp3.ResponseBody
+import page.PageConfig
+import toast.ToastHelper
+import viewmodel.ViewModelResolver
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+
+class AudioListFragment : MYBaseListFragment() {
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolve(this, AudioListViewModel::class, null, null)
+    }
+
+    private val mAdapter = object :
+        CommonAdapter<FavoriteAssetBean>(ListHelper.getSimpleItemCallback(), 22, 14, this, 216) {
+        override fun getLayoutId(): Int {
+            return R.layout.item_music
+        }
+    }
+
+    override fun getLayoutConfig(): PageConfig.Builder {
+        return super.getLayoutConfig().apply {
+            layoutRes = R.layout.fragment_audio_listview
+        }
+    }
+
+    override fun getAdapter(): CommonAdapter<FavoriteAssetBean> {
+        return mAdapter
+    }
+
+    override fun getViewModel(): AudioListViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun onItemChildClick(view: View, t: FavoriteAssetBean, i: Int) {
+        when (view.id) {
+            R.id.tv_share -> {//分享
+                //语音分享是必须在会员权限范围内的
+                if (AccountHelper.getUserInfo(requireContext()) != null
+                    && AccountHelper.isVip(requireContext())
+                ) {
+                    // Stops any running download before the share dialog opens.
+                    DownloadHelper.instance.cancel()
+                    val dialog = ShareVoiceDialog.newInstance("").apply {
+                        showBottom = true
+                        animStyle = R.style.BottomSheetEdit
+                        outCancel = false
+                        show(childFragmentManager, ShareVoiceDialog::class.java.name)
+                    }
+                    // The callback is set after show(), so it is in place only once the dialog is
+                    // already showing.
+                    dialog.shareVoiceCallback = {
+                        dialog.dismiss()
+                        AudioFileHelper.shareFile(activity, t.url)
+                    }
+
+                } else {
+                    ToastHelper.show(this, "请先开通会员，所有音频文件无限使用~")
+                    PageStarter(this).startFragment(VipFragment::class.java)
+                }
+            }
+
+            R.id.tv_download -> {//下载
+                // Refreshes only this row once the download callback fires.
+                DownloadHelper.instance.download(t.url) {
+                    mAdapter.notifyItemChanged(i)
+                }
+            }
+
+            R.id.tv_collect -> {//收藏
+                val model = getViewModel()
+                // On success, the list is reloaded. Errors are ignored.
+                val task = model.launch(block = { model.mainApi.favoriteAdd(t) })
+                task.onSuccess { model.refresh() }
+                task.onError { }
+            }
+        }
+    }
+
+    /**
+     * 设定定时关闭
+     */
+    fun showSetDelayedDialog(bean: FavoriteAssetBean, position: Int) {
+        val dialog = SetDelayedDialog.newInstance().apply {
+            showBottom = true
+            animStyle = R.style.BottomSheetEdit
+            outCancel = false
+            show(childFragmentManager, SetDelayedDialog::class.java.name)
+        }
+        dialog.setDelayedCallback = {
+            dialog.dismiss()
+            mAdapter.notifyItemChanged(position)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentAudioListviewBinding).apply {
+            page = this@AudioListFragment
+            viewModel = this@AudioListFragment.getViewModel()
+            lifecycleOwner = this@AudioListFragment
+        }
+        // Loads the first page once the binding has its page, view model and lifecycle owner.
+        getViewModel().refresh()
+    }
+
+    //打开指定音频文件
+    fun openFile(fileName: String, operationType: Int) {
+        // 1 plays the file and 2 shares it. Any other value does nothing.
+        when (operationType) {
+            1 -> {
+                AudioFileHelper.playFile(activity, fileName)
+            }
+            2 -> {
+                AudioFileHelper.shareFile(activity, fileName)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Cancels the shared download instance so it does not outlive this screen.
+        DownloadHelper.instance.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val defaultCode = 0
+
+        /**
+         * 保存文件
+         */
+        @JvmStatic
+        suspend fun saveFile(
+            fragment: AudioListFragment,
+            type: Int,
+            body: ResponseBody,
+            name: String,
+            result: (Any?, Any?) -> Unit
+        ) {
+            val bufferSize = 2048
+            val data = ByteArray(bufferSize)
+            var count: Int
+            var progress = 0L
+            var inputStream: InputStream? = null
+            var outputStream: FileOutputStream? = null
+            try {
+                LogHelper.debug("saveFile: body content length: %s", body.contentLength())
+                inputStream = body.byteStream()
+                // Writes to "<name>.tmp" first, so the final name only appears after the whole
+                // body is written and the rename succeeds.
+                val output = File("$name.tmp")
+                // Clears any leftover temp file from an earlier attempt before creating a fresh
+                // one.
+                output.delete()
+                output.createNewFile()
+                outputStream = FileOutputStream(output)
+                // Copies in 2048-byte chunks and reports the running total against contentLength
+                // after each chunk, on the main thread. For a 5000-byte body it reports 2048,
+                // 4096, then 5000.
+                while (inputStream.read(data).also { count = it } != -1) {
+                    outputStream.write(data, 0, count)
+                    progress += count.toLong()
+                    withContext(Dispatchers.Main) {
+                        result(progress, body.contentLength())
+                    }
+                }
+                outputStream.flush()
+                // type 1 plays the saved file and type 2 shares it. If the rename fails, only an
+                // error is logged and the temp file stays.
+                if (output.renameTo(File(name))) {
+                    if (type == 1) {
+                        AudioFileHelper.playFile(fragment.activity, name)
+                    } else if (type == 2) {
+                        AudioFileHelper.shareFile(fragment.activity, name)
+                    }
+                } else {
+                    LogHelper.error("saveFile: rename fail")
+                }
+            } catch (e: FileNotFoundException) {
+                LogHelper.error("saveFile: FileNotFoundException ")
+            } catch (e: Exception) {
+                LogHelper.error("saveFile: IOException " + e.message)
+            } finally {
+                // Both streams are closed in one try, so if closing the input throws, the output
+                // is not closed here.
+                try {
+                    inputStream?.close()
+                    outputStream?.close()
+                } catch (ie: IOException) {
+                    LogHelper.error("close stream fail IOException " + ie.message)
+                } catch (e: Exception) {
+                    LogHelper.error("close stream fail " + e.message)
+                }
+            }
+        }
+    }
+}
