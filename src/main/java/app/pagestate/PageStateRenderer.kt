@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.log.Logger
 import com.caldedex.base.R
 import com.caldedex.base.arch.BaseActivity
-import com.caldedex.base.arch.PageState2
+import com.caldedex.base.arch.PageState as PageState2
 import com.caldedex.base.arch.PageStateType
 
 class PageStateRenderer(val config: StateConfig) {
@@ -77,7 +77,7 @@ class PageStateRenderer(val config: StateConfig) {
         val msgView = stateContent.findViewById<TextView?>(R.id.state_view_msg)
         // An explicit message wins over the error's message; if both are null the layout's text
         // stays.
-        val msg = pageState.message ?: pageState.error?.message
+        val msg = pageState.msg ?: pageState.throwable?.message
         if(msg != null && msgView != null){
             msgView.text = msg
         }
@@ -95,7 +95,7 @@ class PageStateRenderer(val config: StateConfig) {
         var host: ViewGroup? = null
         var context : Context? = null
         when(val component = config.component){
-            is BaseActivity ->{
+            is BaseActivity<*> ->{
                 // Lookup order is page-state container, then app content, then the window's
                 // content root.
                 host = component.findViewById(R.id.appPageStateContainer)

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import java.security.InvalidParameterException
-import logging.Logger
+import app.log.Logger
 
 class ActivityStarter(private val mContentObj: Any) {
     private var flags = 0

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import java.io.Serializable
-import logging.Logger
+import app.log.Logger
 
 /**
  * 快速finish自己的方法

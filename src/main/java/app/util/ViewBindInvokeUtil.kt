@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.io.InvalidClassException
 import java.lang.reflect.ParameterizedType
-import logging.Logger
+import app.log.Logger
 
 /**
  * Walks up the superclass chain until a parameterized superclass whose first type argument's

@@ -11,14 +11,14 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.util.ViewBindInvokeUtil
+import app.util.invokeInflate
 import com.caldedex.base.R
 import com.qmuiteam.qmui.widget.QMUITopBar
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import log.Logger
+import app.log.Logger
 
 /**
  *  描述：Activity基类
@@ -40,7 +40,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      */
     var logTag: String = "aty-lifecycle: ${javaClass.simpleName}"
 
-    var finishWithoutAnim = false
+    private var finishWithoutAnim = false
 
     /**
      * 页面根布局
@@ -88,7 +88,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     }
 
     fun createViewBinding(): VB {
-        return ViewBindInvokeUtil.inflateBinding(this, layoutInflater)
+        return invokeInflate(this, layoutInflater)
     }
 
     open fun getCurrentFragment(): Fragment? {
@@ -177,7 +177,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     open fun setListener() {
         // topBar is non-null here only because initView checks it first; calling this directly
         // with no bar throws.
-        topBar!!.ঝ().setOnClickListener {
+        topBar!!.addLeftBackImageButton().setOnClickListener {
             onNavigateBack()
         }
     }

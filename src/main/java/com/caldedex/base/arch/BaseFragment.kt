@@ -10,14 +10,14 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.util.IntentUtils
-import app.util.ViewBindInvokeUtil
+import app.util.invokeInflate
 import com.caldedex.base.R
 import com.qmuiteam.qmui.widget.QMUITopBar
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import log.Logger
+import app.log.Logger
 
 /**
  * 描述：Fragment基类
@@ -166,7 +166,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     }
 
     fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
-        return ViewBindInvokeUtil.inflateBindingWithContainer(this, inflater, container)
+        return invokeInflate(this, inflater, container)
     }
 
     /**
@@ -194,7 +194,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     }
 
     open fun setListener() {
-        topBar!!.ঝ().setOnClickListener {
+        topBar!!.addLeftBackImageButton().setOnClickListener {
             onBack()
         }
     }

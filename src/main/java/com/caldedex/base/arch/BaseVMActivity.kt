@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.pagestate.PageStateRenderer
-import log.Logger
+import app.log.Logger
 
 /**
  * 描述：Activity基类 页面状态的核心处理类
@@ -16,17 +16,17 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : com.caldedex.base.arch.Base
      */
     lateinit var mStateView: PageStateRenderer
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // State is restored from the intent before super.onCreate, because initView and initData
         // run inside super and may read it.
-        getViewModel().restoreState(intent.extras)
+        viewModel.restoreState(intent.extras)
         super.onCreate(savedInstanceState)
         // Event bus registration happens after the whole base onCreate, so views and data are
         // already initialised.
-        if (getViewModel().isEventBusEnabled()) {
-            getViewModel().registerEventBus()
+        if (viewModel.isEventBusEnabled()) {
+            viewModel.registerEventBus()
         }
     }
 
@@ -40,7 +40,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : com.caldedex.base.arch.Base
 
     open fun createRetryListener(): View.OnClickListener {
         return View.OnClickListener {
-            getViewModel().onReady()
+            viewModel.onReady()
         }
     }
 
@@ -48,7 +48,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : com.caldedex.base.arch.Base
      * By default an error is not shown; the view model is moved back to the normal state.
      */
     open fun handleErrorState(pageState: PageState) {
-        getViewModel().changeToNormalState()
+        viewModel.setStateNormal()
     }
 
     open fun dispatchPageState(pageState: PageState?) {
@@ -73,7 +73,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : com.caldedex.base.arch.Base
         mStateView = createStateViewConfig().createRenderer()
         // Observing with this activity means updates stop after destroy; a null state is ignored
         // in dispatchPageState.
-        getViewModel().getPageState().observe(this) {
+        viewModel.pageState.observe(this) {
             dispatchPageState(it)
         }
     }

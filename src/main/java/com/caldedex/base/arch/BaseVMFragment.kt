@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import app.pagestate.PageStateRenderer
-import log.Logger
+import app.log.Logger
 
 /**
  * 描述：Fragment基类 页面状态的核心处理类
@@ -21,12 +21,12 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.Base
      */
     lateinit var mStateView: PageStateRenderer
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Arguments are restored before the renderer is made, and the finish-animation flag can
         // only turn the host activity's flag on.
-        getViewModel().restoreState(arguments)
+        viewModel.restoreState(arguments)
         // Created here, after createFragmentViews, so a page state delivered before this point
         // would hit an uninitialised mStateView.
         mStateView = createStateViewConfig().createRenderer()
@@ -47,8 +47,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.Base
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         // Runs from onViewCreated; subclasses overriding initViews must call super or the event
         // bus is not registered.
-        if (getViewModel().isEventBusEnabled()) {
-            getViewModel().registerEventBus()
+        if (viewModel.isEventBusEnabled()) {
+            viewModel.registerEventBus()
         }
     }
 
@@ -58,7 +58,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.Base
      */
     open fun createRetryListener(): View.OnClickListener {
         return View.OnClickListener {
-            getViewModel().onReady()
+            viewModel.onReady()
         }
     }
 
@@ -66,7 +66,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.Base
      * Errors are not rendered by default; the view model is reset to the normal state.
      */
     open fun handleErrorState(pageState: PageState) {
-        getViewModel().changeToNormalState()
+        viewModel.setStateNormal()
     }
 
     open fun dispatchPageState(pageState: PageState?) {
@@ -92,7 +92,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.Base
         val rootView = super.createFragmentViews(inflater, container)
         // Observes with the fragment as owner, not its view lifecycle, so each view recreation
         // adds another observer that lives until the fragment is destroyed.
-        getViewModel().getPageState().observe(this) {
+        viewModel.pageState.observe(this) {
             dispatchPageState(it)
         }
         return rootView

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.coroutine.CoroutineChain
-import eventbus.ActivityMonitor
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         cancel()
         // Unregistering here pairs with registerEventBus, so subclasses that override must call
         // super.
-        ActivityMonitor.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -55,8 +55,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun registerEventBus() {
         // The check keeps a second call from registering the same VM twice.
-        if (!ActivityMonitor.getInstance().isRegistered(this)) {
-            ActivityMonitor.getInstance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -74,7 +74,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 在[scope]中启动任务，默认使用当前VM的作用域和IO调度器
      */
-    fun <T> execute(
+    fun <T> launchTask(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() ->
@@ -90,7 +90,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 启动任务并关联页面状态[pageState]，默认使用当前VM的作用域、IO调度器和页面状态
      */
-    fun <T> executeWithPageState(
+    fun <T> launchTaskWithPageState(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
         pageState: MutableLiveData<PageState> = this.pageState,

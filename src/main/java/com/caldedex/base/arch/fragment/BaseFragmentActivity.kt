@@ -24,12 +24,12 @@ abstract class BaseFragmentActivity<T : ViewBinding> : BaseActivity<T>() {
     /**
      * The fragment fills the content area itself, so no top bar is added around it.
      */
-    override fun shouldWrapWithTopBar(): Boolean = false
+    override fun isSelfExternalContent(): Boolean = false
 
     /**
      * 创建Fragment，未设置参数时使用Intent的extras作为参数
      */
-    fun getCurrentFragment(): Fragment? {
+    override fun getCurrentFragment(): Fragment? {
         currentFragment = createFragment()
         if (currentFragment != null) {
             val args = currentFragment!!.arguments

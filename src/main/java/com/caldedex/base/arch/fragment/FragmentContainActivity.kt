@@ -41,7 +41,7 @@ class FragmentContainActivity : BaseFragmentActivity<BaseFragmentContainLayoutBi
         throw RuntimeException()
     }
 
-    override fun getContainedFragment(): Fragment? {
+    fun getContainedFragment(): Fragment? {
         return createFragment()
     }
 }

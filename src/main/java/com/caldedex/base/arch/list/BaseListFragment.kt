@@ -12,7 +12,7 @@ import app.binding3.Reloadable
 import com.caldedex.base.R
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.base.arch.LoadType
-import com.caldedex.base.arch.PageState2
+import com.caldedex.base.arch.PageState as PageState2
 import com.caldedex.base.arch.PageStateType
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.ItemClickListener
@@ -148,17 +148,18 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             PageStateType.ERROR, PageStateType.EMPTY, PageStateType.NORMAL -> adapter.notifyItemChanged(
                 0
             )
+            else -> {}
         }
     }
 
-    override fun onPageStateChanged(pageState: PageState2?) {
+    override fun dispatchPageState(pageState: PageState2?) {
         pageState?.apply {
             when (this.pageStateType) {
                 PageStateType.LOADING -> {
                     when (this.loadType) {
                         LoadType.FETCH -> {
                             //首次加载数据
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                         }
                         // Refresh progress is driven by loadingLiveData, so the indicator is
                         // cleared here and the page-level loading view is not shown.
@@ -180,7 +181,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                     when (this.loadType) {
                         LoadType.FETCH -> {
                             //首次加载出错
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                         }
                         LoadType.REFRESH -> {
                             //刷新数据出错
@@ -200,13 +201,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                     when (this.loadType) {
                         LoadType.FETCH -> {
                             //列表首次加载为空
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                         }
                         // An empty refresh result goes to the base class so the page shows its
                         // empty state, unlike an empty "more" page, which only marks the list end.
                         LoadType.REFRESH -> {
                             //列表刷新数据为空
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                             mRefreshLayout?.isRefreshing = false
                         }
                         LoadType.MORE -> {
@@ -223,11 +224,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                     when (this.loadType) {
                         LoadType.FETCH -> {
                             //首次加载完成
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                         }
                         LoadType.REFRESH -> {
                             //刷新数据完成
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                             mRefreshLayout?.isRefreshing = false
                             // A successful refresh resets the footer so a previous end or error
                             // state does not remain on the new first page.
@@ -235,7 +236,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                         }
                         LoadType.MORE -> {
                             //加载更多完成
-                            super.onPageStateChanged(pageState)
+                            super.dispatchPageState(pageState)
                             adapter.setLoadMoreState(LoadMoreState.STATE_FINISHED)
 
                         }
@@ -370,10 +371,6 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 }
             }
         }
-    }
-
-    override fun dispatchPageState(pageState: PageState2) {
-        stateView.showPageState(pageState)
     }
 
     override fun onItemLongClick(view: View, item: T, position: Int): Boolean {

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.base.arch.LoadType
-import com.caldedex.base.arch.PageState2
+import com.caldedex.base.arch.PageState as PageState2
 import com.caldedex.base.arch.PageStateType
 import com.caldedex.base.coroutine.CoroutineChain
-import logging.Logger
+import app.log.Logger
 
 abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(application),
     DataSource<T> {
@@ -79,7 +79,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         }.withLoadType(loadType)
     }
 
-    open fun loadData(loadType: LoadType): CoroutineChain<List<T>> {
+    open fun loadData(loadType: LoadType): CoroutineChain<List<T>?> {
         return launchTask {
             fetchData()
         }.onStart {
