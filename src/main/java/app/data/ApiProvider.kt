@@ -1,22 +1,21 @@
 package app.data
 
+import app.net.BuildConfig
 import app.net.NetworkModule
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import logging.Logger
-import network.MoshiHolder
+import app.log.Logger
 
 class ApiProvider : NetworkModule() {
 
     fun createMainApi2(): MainApi2 {
-        val baseUrl = "https://api.backend.example"
+        val baseUrl = "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}"
         Logger.log("BaseUrl: $baseUrl")
 
-        // Port 8000 is appended to the base URL when the Retrofit client is built.
-        return MoshiHolder.genRetrofitClient(this, "$baseUrl:8000").create(MainApi2::class.java)
+        return genRetrofitClient(baseUrl).create(MainApi2::class.java)
     }
 
-    override fun configureClient(builder: OkHttpClient.Builder) {
+    override fun configureOkHttp(builder: OkHttpClient.Builder) {
         // Headers are read from NetParams once, here, when the client is configured.
         builder.addInterceptor(HeaderInterceptor(NetParams.getParams()))
 

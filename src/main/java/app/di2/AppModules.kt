@@ -2,13 +2,13 @@ package app.di2
 
 import android.app.Application
 import android.os.Bundle
-import app.definition.BeanDefinition
-import app.json.MoshiHolder
+import org.koin.core.definition.BeanDefinition
+import app.network.MoshiHolder
 import app.module.createModule
 import app.net.NetworkModule
 import app.net.RequestApi
 import app.net.RetrofitConfig
-import app.viewmodel.markAsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel as markAsViewModel
 import com.caldedex.common.module.base.CaldeDexViewModel
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
 import com.caldedex.common.module.mine.account.AccountSettingViewModel
@@ -147,7 +147,7 @@ object AppModules {
             moshiScope,
             Moshi::class,
             null,
-            { MoshiHolder.moshi() },
+            { MoshiHolder.moshi },
             Kind.Single,
             emptyList(),
             createDefinition(false, false)

@@ -1,8 +1,9 @@
 package app.log
 
 import android.app.Activity
+import android.app.Application
 import android.util.Log
-import app.lifecycle.ActivityLifecycleListener
+import org.koin.java.KoinJavaComponent
 
 /**
  * 统一的日志输出；带参数时 msg 按 String.format 格式化
@@ -51,11 +52,8 @@ object Logger {
     /**
      * 调试时记录页面生命周期
      */
-    var lifecycleLogger: ActivityLifecycleListener? = null
-        private set
-
     fun setLogger(logger: ActivityLifecycleListener) {
-        lifecycleLogger = logger
+        KoinJavaComponent.get(Application::class.java).registerActivityLifecycleCallbacks(logger)
     }
 
     class ActivityLifecycleListener : app.lifecycle.ActivityLifecycleListener() {

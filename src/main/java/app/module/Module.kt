@@ -1,6 +1,7 @@
 package app.module
 
 import app.scope.ScopeDefinition
+import org.koin.core.module.Module
 
 /**
  * 创建模块定义并执行模块声明
@@ -13,12 +14,12 @@ fun createModule(
     createdAtStart: Boolean = false,
     override: Boolean = false,
     moduleDeclaration: ScopeDefinition.() -> Unit
-): ScopeDefinition {
+): Module {
     val scope = ScopeDefinition(
-        createdAtStart = createdAtStart,
+        createAtStart = createdAtStart,
         override = override
     )
     // The declaration runs after the flags are set, so definitions inside see these values.
     moduleDeclaration.invoke(scope)
-    return scope
+    return scope.module
 }

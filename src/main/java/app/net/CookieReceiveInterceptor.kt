@@ -1,7 +1,7 @@
 package app.net
 
 import app.log.Logger
-import app.storage.SPUtils
+import app.storage.UserPrefs
 import com.caldedex.common.CaldeDexApplication
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -20,8 +20,8 @@ class CookieReceiveInterceptor : Interceptor {
             cookies = cookies.substring(1, lastIndex)
 
             Logger.v("cookie=>received")
-            CaldeDexApplication.app()?.let { app->
-                SPUtils.saveCookie(app,cookies)
+            CaldeDexApplication.application?.let { app->
+                UserPrefs.saveSession(app,cookies)
             }
 
         }

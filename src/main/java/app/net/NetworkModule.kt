@@ -1,7 +1,7 @@
 package app.net
 
 import android.app.Application
-import app.client.MoshiHolder
+import app.network.MoshiHolder
 import com.caldedex.common.CaldeDexApplication
 import com.caldedex.common.net.MainApi
 import okhttp3.Cookie
@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class NetworkModule : MoshiHolder() {
 
@@ -23,12 +24,12 @@ open class NetworkModule : MoshiHolder() {
         val cookieStore = HashMap<String, List<Cookie>>()
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> {
-            val cookies = cookieStore[url.host()]
+            val cookies = cookieStore[url.host]
             return cookies ?: ArrayList()
         }
 
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            cookieStore[url.host()] = cookies
+            cookieStore[url.host] = cookies
         }
 
     }
@@ -42,11 +43,11 @@ open class NetworkModule : MoshiHolder() {
     /**
      * 有需要自定义的配置请在此处改写
      */
-    override fun configRetrofitBuilder(builder: Retrofit.Builder) {
-        builder.ঙ(ConverterFactory.create(MoshiHolder.getMoshi()))
+    override fun configureRetrofit(builder: Retrofit.Builder) {
+        builder.addConverterFactory(MoshiConverterFactory.create(MoshiHolder.moshi))
     }
 
-    override fun configOkHttpBuilder(builder: OkHttpClient.Builder) {
+    override fun configureOkHttp(builder: OkHttpClient.Builder) {
 
         builder.run {
             //使用系统证书校验，并只信任指定域名
@@ -65,7 +66,7 @@ open class NetworkModule : MoshiHolder() {
             //设置日志拦截器
             val logging = HttpLoggingInterceptor()
             //控制日志拦截级别，在开发模式的时候需要开启拦截，提升开发体验，release老铁注意在主工程配置好buildTypes环境
-            logging.ভ(
+            logging.setLevel(
                 if ((KoinJavaComponent.inject(Application::class.java).value as CaldeDexApplication).isDebug) HttpLoggingInterceptor.Level.BODY
                 else HttpLoggingInterceptor.Level.NONE
             )

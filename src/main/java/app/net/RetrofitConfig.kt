@@ -1,7 +1,7 @@
 package app.net
 
 import android.app.Application
-import app.client.MoshiHolder
+import app.network.MoshiHolder
 import com.caldedex.common.CaldeDexApplication
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -15,9 +15,9 @@ class RetrofitConfig : MoshiHolder() {
         ).create(RequestApi::class.java)
     }
 
-    override fun configRetrofitBuilder(builder: Retrofit.Builder) {}
+    override fun configureRetrofit(builder: Retrofit.Builder) {}
 
-    override fun configOkHttpBuilder(builder: OkHttpClient.Builder) {
+    override fun configureOkHttp(builder: OkHttpClient.Builder) {
         //使用系统证书及域名校验
         builder.hostnameVerifier(SslUtils.createDefaultHostnameVerifier())
         builder.sslSocketFactory(
@@ -27,7 +27,7 @@ class RetrofitConfig : MoshiHolder() {
 
         val logging = HttpLoggingInterceptor()
         //控制日志拦截级别，在开发模式的时候需要开启拦截，提升开发体验，release老铁注意在主工程配置好buildTypes环境
-        logging.ভ(
+        logging.setLevel(
             if ((KoinJavaComponent.inject(Application::class.java).value as CaldeDexApplication).isDebug) HttpLoggingInterceptor.Level.BODY
             else HttpLoggingInterceptor.Level.NONE
         )

@@ -3,7 +3,7 @@ package app.net
 import android.app.Application
 import android.util.Base64
 import app.log.Logger
-import app.storage.SPUtils
+import app.storage.UserPrefs
 import com.caldedex.common.CaldeDexApplication
 import java.io.IOException
 import javax.crypto.Cipher
@@ -56,7 +56,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
             val time = System.currentTimeMillis().toString()
 
             val app = KoinJavaComponent.inject(Application::class.java).value as CaldeDexApplication
-            val cookie = SPUtils.getCookie(app)
+            val cookie = UserPrefs.getSession(app)
 
             if (cookie != null) {
                 builder.addHeader("Cookie", cookie)

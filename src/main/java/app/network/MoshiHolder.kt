@@ -2,8 +2,8 @@ package app.network
 
 import com.caldedex.base.net.convert.CustomizeJsonAdapters
 import com.squareup.moshi.Moshi
-import dateadapter.DateAdapter
-import jsonfactory.ModelAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ModelAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.Date

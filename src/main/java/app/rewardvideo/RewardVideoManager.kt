@@ -5,7 +5,7 @@ import com.caldedex.topon.module.common.PageState
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import app.logging.log
+import app.log.Logger
 import app.pagestate.PageStateOwner
 
 /**
@@ -28,7 +28,7 @@ class RewardVideoManager(
             ATRewardVideoAutoAd.init(mActivity, arrayOf(placementId),
                 object : ATRewardVideoAutoLoadListener {
                     override fun onRewardVideoAutoLoaded(p0: String?) {
-                        log("onRewardVideoAutoLoaded, p0: $p0")
+                        Logger.log("onRewardVideoAutoLoaded, p0: $p0")
                         // A late load only triggers the pending show while the page is in the
                         // foreground; the pending flag is cleared either way.
                         if (adNotReady && mPageStateProvider.pageState == PageState.FOREGROUND) {
@@ -41,7 +41,7 @@ class RewardVideoManager(
                     }
 
                     override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                        log("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+                        Logger.log("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
                         listener?.onRewardVideoAutoLoadFail(p0, p1)
                     }
 

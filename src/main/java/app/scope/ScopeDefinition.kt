@@ -1,12 +1,13 @@
 package app.scope
 
-import app.definition.DefinitionOptions
-import org.koin.core.scope.u9b9_2
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
 class ScopeDefinition(val createAtStart: Boolean, val override: Boolean) {
+    val module = Module(createAtStart, override)
     var loaded = false
-    val scope = u9b9_2.ঝ.ভ()
-    val scopes = ArrayList<u9b9_2>()
+    val scope = module.rootScope
+    val scopes = module.otherScopes
     fun createDefinition(override: Boolean, createdAtStart: Boolean = false) =
-        DefinitionOptions(createAtStart || createdAtStart, this.override || override)
+        Options(createAtStart || createdAtStart, this.override || override)
 }

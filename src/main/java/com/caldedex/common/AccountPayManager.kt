@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import thirdparty.IQqLoginPlugin
-import thirdparty.IWeChatLoginPayPlugin
+import app.thirdparty.QqLoginApi as IQqLoginPlugin
+import app.thirdparty.WxApi as IWeChatLoginPayPlugin
 import app.util.DeviceInfoUtils
 import com.caldedex.common.data.bean.BaseReq
 import com.caldedex.common.data.bean.LoginChannel
@@ -17,8 +17,8 @@ import com.caldedex.common.data.bean.UpdateInfo
 import com.caldedex.common.data.bean.WxPayBean
 import com.caldedex.common.module.update.UpdateDialog
 import com.caldedex.common.net.MainApi
-import logger.LogUtil
-import cache.LoginCache
+import app.log.Logger as LogUtil
+import app.storage.UserPrefs
 import com.app.common.util.AgreementUrls
 import com.app.common.util.TimeUtil
 import com.google.gson.Gson
@@ -51,7 +51,7 @@ object AccountPayManager {
         weChatLoginPlugin = iWeChatLoginPayPlugin
         // The plugin is initialised with the Application context from Koin, so Koin must be
         // started before this call.
-        weChatLoginPlugin?.init(KoinJavaComponent.inject<Context>(Application::class.java).value, appId, appSecret)
+        weChatLoginPlugin?.init(KoinJavaComponent.inject<Application>(Application::class.java).value, appId, appSecret)
     }
 
     /**
@@ -92,8 +92,8 @@ object AccountPayManager {
         if (updateInfo != null) return
         try {
             val req = BaseReq(
-                signKey = context.signKey,
-                channelName = getChannelName(context),
+                appKey = context.signKey,
+                channel = getChannelName(context),
                 versionCode = context.versionCode
             )
             updateInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.queryUpdateInfo(req)
@@ -134,18 +134,18 @@ object AccountPayManager {
                         activity,
                         "修复Bug，优化性能",
                         currentVersion + 1,
-                        isForce = true,
-                        cancelable = true,
-                        download = updateInfo!!.downloadUrl
+                        forceUpdate = true,
+                        useDownloadUrl = true,
+                        downloadUrl = updateInfo!!.downloadUrl
                     ).show()
                 } else {
                     UpdateDialog(
                         activity,
                         "修复Bug，优化性能",
                         currentVersion + 1,
-                        isForce = false,
-                        cancelable = true,
-                        download = updateInfo!!.downloadUrl
+                        forceUpdate = false,
+                        useDownloadUrl = true,
+                        downloadUrl = updateInfo!!.downloadUrl
                     ).show()
                 }
             }
@@ -178,7 +178,7 @@ object AccountPayManager {
         } ?: false
     }
 
-    fun getLoginInfo(context: Context): LoginResp? = LoginCache.loadLoginInfo(context)
+    fun getLoginInfo(context: Context): LoginResp? = UserPrefs.getUser(context)
 
     /**
      * A user is a member only if cached login info exists and its memberType is anything other
@@ -216,14 +216,14 @@ object AccountPayManager {
                             accountOpenIdCn = userInfo.openid,
                             accountPlatform = "WECHAT",
                         )
-                        val loginResp = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.userLogin(req).apply {
+                        val loginResp = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.userLogin(req)!!.apply {
                             // expireTime and mStatus are computed on the client from memberTime
                             // and memberType before caching; any memberType other than "NORMAL"
                             // counts as a member.
                             expireTime = this.memberTime?.let { TimeUtil.formatTime(it) }
                             mStatus = this.memberType != "NORMAL"
                         }
-                        LoginCache.saveLoginInfo(context, loginResp)
+                        UserPrefs.saveUser(context, loginResp)
                         // The register event is sent only when the server marks this login as a
                         // new registration. A null isRegister is treated as false.
                         if (loginResp.isRegister == true) {
@@ -275,11 +275,11 @@ object AccountPayManager {
                             accountOpenIdCn = qqLoginResp.openid,
                             accountPlatform = "QQ"
                         )
-                        val loginResp = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.userLogin(req).apply {
+                        val loginResp = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.userLogin(req)!!.apply {
                             expireTime = this.memberTime?.let { TimeUtil.formatTime(it) }
                             mStatus = this.memberType != "NORMAL"
                         }
-                        LoginCache.saveLoginInfo(context, loginResp)
+                        UserPrefs.saveUser(context, loginResp)
                         if (loginResp.isRegister == true) {
                             LogUtil.debug("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
                             uploadRegisterEvent()
@@ -315,7 +315,7 @@ object AccountPayManager {
         LogUtil.info("storeAdvertisingUserPayUpload")
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         // The pay event is skipped when no login is cached at the time of upload.
-        if (LoginCache.isLoggedIn(context)) {
+        if (isLoggedIn(context)) {
             uploadEvent("APP_PAY")
         }
     }
@@ -330,7 +330,7 @@ object AccountPayManager {
         LogUtil.debug("+++++++++wePay+++++++")
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
         // Code 10004 is reported before any network call when there is no cached login.
-        if (LoginCache.loadLoginInfo(context) == null) {
+        if (UserPrefs.getUser(context) == null) {
             callback(false, 10004, "please user login first!!!")
             return
         }
@@ -346,7 +346,7 @@ object AccountPayManager {
                         payOrderId = goodId,
                         coinId = wxAppId
                     )
-                )
+                )!!
                 LogUtil.debug("******微信支付******")
                 LogUtil.debug(Gson().toJson(resp))
                 weChatLoginPlugin?.pay(
@@ -419,10 +419,10 @@ object AccountPayManager {
      * 退出登录
      */
     fun logout(context: Context) {
-        LoginCache.clearLoginInfo(context)
+        UserPrefs.clearUser(context)
         // Both the cached login and the token are cleared; the token is overwritten with an empty
         // string rather than removed.
-        LoginCache.saveToken(context, "")
+        UserPrefs.saveSession(context, "")
     }
 
     /**
@@ -431,7 +431,7 @@ object AccountPayManager {
     suspend fun queryUserInfo(context: Context): LoginResp {
         // The values in the logs are read from the cache before the new info is saved, so they
         // show the previous login state.
-        val userInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getUserInfo().apply {
+        val userInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getUserInfo()!!.apply {
             LogUtil.debug("******queryUserInfo******")
             LogUtil.debug(Gson().toJson(getLoginInfo(context)))
 
@@ -440,7 +440,7 @@ object AccountPayManager {
             mStatus = this.memberType != "NORMAL"
             expireTime = this.memberTime?.let { TimeUtil.formatTime(it) }
         }
-        LoginCache.saveLoginInfo(context, userInfo)
+        UserPrefs.saveUser(context, userInfo)
         return userInfo
     }
 }

@@ -13,6 +13,12 @@ interface AppBuildInfo {
         get() = "YOUR_SIGN_KEY"
 
     /**
+     * 广告 SDK 的 appKey
+     */
+    val appKey: String
+        get() = "YOUR_APP_KEY"
+
+    /**
      * 是否是Debug版本
      */
     val isDebug: Boolean

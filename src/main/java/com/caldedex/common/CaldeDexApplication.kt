@@ -28,8 +28,8 @@ import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity
 import com.umeng.commonsdk.UMConfigure
 import app.ads.AdSdkInitializer
 import app.di2.AppModules
-import log.LogUtil
-import login.LoginCache
+import app.log.Logger as LogUtil
+import app.storage.UserPrefs
 import app.net.CommonHeaders
 import app.util.DeviceInfoUtils
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.LazyThreadSafetyMode
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import org.koin.android.ext.android.inject
@@ -58,8 +57,7 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
     }
 
     val mMainApi: MainApi by lazy {
-        // NONE mode is used inside an outer lazy that already guards the first resolution.
-        inject<MainApi>(mode = LazyThreadSafetyMode.NONE).value
+        inject<MainApi>().value
     }
 
    private var backgroundTime: Long = 0
@@ -97,9 +95,9 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
         override fun onResume(activity: Activity) {
 
             //backgroundTime 后台切换前台广告
-            if (LoginCache.isLoggedIn(this@CaldeDexApplication)&&inBackground && AdOptionManager.instance.isOperationEnabled("bg_splash_ad")) {
+            if (AccountPayManager.isLoggedIn(this@CaldeDexApplication)&&inBackground && AdOptionManager.isOperationEnabled("bg_splash_ad")) {
                 val diffTime = System.currentTimeMillis() - backgroundTime
-                val time = AdOptionManager.instance.getOperationNumValue("bg_splash_ad")
+                val time = AdOptionManager.getOperationNumValue("bg_splash_ad")
                 // The threshold is in seconds and compared against milliseconds, e.g. a value of
                 // 30 means more than 30000 ms in background; a null value makes any background
                 // time qualify.
@@ -147,13 +145,13 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
 
     @CallSuper
     open fun initComponents() {
-        if (isDebug()) {
+        if (isDebug) {
             LogUtil.setLogger(LogUtil.ActivityLifecycleListener())
         }
         // 监听整个应用的生命周期
         (this as Application).registerActivityLifecycleCallbacks(lifecycleCallback)
         //配置广告sdk的webSuffix
-        AdSdkInitializer.instance.configureWebViewSuffix(this)
+        AdSdkInitializer.configureWebViewSuffix(this)
         //UMConfigure.preInit用于初始化 预初始化
         UMConfigure.preInit(this, AgreementUrls.getUmengKey(this),
             AccountPayManager.getChannelName(this) )
@@ -184,9 +182,9 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
     open fun loadAdOptions(adOptionLoadedCallback:suspend ()-> Unit ) {
         // Without a stored cookie the session is treated as gone and the user is logged out, so no
         // request goes out with stale login state.
-        val cookie = LoginCache.getCookie(this)
+        val cookie = UserPrefs.getSession(this)
         if (cookie != null) {
-            CommonHeaders.instance.headers.put("Cookie", cookie)
+            CommonHeaders.headers.put("Cookie", cookie)
         }else{
             AccountPayManager.logout(this)
         }
@@ -199,7 +197,7 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
 
         GlobalScope.launch {
             try {
-               if (LoginCache.hasLoginInfo(this@CaldeDexApplication)) { //有用户登录信息时才发送激活日志
+               if (AccountPayManager.isLoggedIn(this@CaldeDexApplication)) { //有用户登录信息时才发送激活日志
                     //发送激活日志
                    AccountPayManager.uploadActiveEvent()
                 }
@@ -207,19 +205,19 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
                 // block, so one failing leaves the other's result in place and adOptionInfo
                 // becomes null on error.
                 val adOptionDeferred = async {
-                    AdOptionManager.instance.adOptionInfo = runCatching {
+                    AdOptionManager.adOptionInfo = runCatching {
                         mMainApi.getInfos(BaseReq(
                             DeviceInfoUtils.getDeviceId(this@CaldeDexApplication),
-                            getSignKey(),
+                            signKey,
                             "ANDROID",
                             umengChannel,
-                            getVersionCode() //基础配置
+                            versionCode //基础配置
                         ))
                     }.onFailure {
                         LogUtil.error("CaldeDexApplocation getAdOptionInfo error: ${it.message}")
                     }.getOrNull()
                     LogUtil.info("******CaldeDexApplocation getAdOptionInfo******")
-                    LogUtil.info(Gson().toJson(AdOptionManager.instance.adOptionInfo))
+                    LogUtil.info(Gson().toJson(AdOptionManager.adOptionInfo))
                 }
                 val userInfoDeferred = async {
                     runCatching {
@@ -248,23 +246,22 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
     }
 
 
-    abstract  fun getSplashActivityClass(): Class<CaldeDexSplashActivity>
+    abstract  fun getSplashActivityClass(): Class<out CaldeDexSplashActivity>
 
     /***
      * 获取 AppKey
      *
      * @return String
      */
-    override fun getAppKey(): String {
-        return super.getAppKey()
-    }
+    override val appKey: String
+        get() = super.appKey
 
     /***
      * 初始化 umeng
      */
     open fun initUmeng() {
         // 是否打印友盟日志
-        UMConfigure.setLogEnabled(isDebug())
+        UMConfigure.setLogEnabled(isDebug)
         // 初始化友盟基础组件：设备类型为手机，推送密钥为空
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "")
     }
@@ -274,18 +271,18 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
      */
     val topActivity:Activity?
         get() {
-            return lifecycleCallback.getCurrentActivity()
+            return lifecycleCallback.currentActivity
         }
 
     /***
      * 初始化广告 SDK
      */
     open fun initAdSdk(umengChannel:String){
-        AdSdkInitializer.instance.init(this@CaldeDexApplication,getAppId(),
-        getAppKey(),isDebug(),umengChannel)
+        AdSdkInitializer.init(this@CaldeDexApplication,appId,
+        appKey,isDebug,umengChannel)
         // Replaces any earlier global callback with an empty one, so no ad events are handled here
         // unless a subclass sets another.
-        AdSdkInitializer.instance.callback=object :TopOnGlobalCallBack(){}
+        AdSdkInitializer.setGlobalCallBack(object :TopOnGlobalCallBack{})
     }
 
 }

@@ -1,5 +1,6 @@
 package com.caldedex.common
 
+import android.graphics.Color
 import com.caldedex.common.data.bean.StoreType
 
 /**
@@ -14,4 +15,11 @@ data class CaldeDexConfig(
     var stateBgColor: Int? = null,
     var stateIsDark: Boolean = false,
     var loginActivityProxy: LoginActivityProxy? = null
-)
+) {
+    /**
+     * 未设置状态栏颜色时使用白色
+     */
+    fun ensureInitialized() {
+        stateBgColor = stateBgColor ?: Color.WHITE
+    }
+}

@@ -3,7 +3,7 @@ package com.caldedex.permission
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.caldedex.permission.databinding.DialogPermissionLayoutBinding
-import dialog.bindDialog
+import app.dialog.createBindDialog as bindDialog
 import permissions.PermissionCallback
 import permissions.PermissionHelper
 

@@ -8,9 +8,9 @@ import android.content.IntentFilter
 
 import com.caldedex.base.net.convert.TypeHolder
 import com.app.common.util.SimpleHttpUtil
-import com.caldedex.wechatloginpay.bean.WxPayBean
-import com.caldedex.wechatloginpay.bean.WxTokenBean
-import com.caldedex.wechatloginpay.bean.WxUserInfoBean
+import com.caldedex.common.data.bean.WxPayBean
+import com.caldedex.common.data.bean.WxTokenBean
+import com.caldedex.common.data.bean.WxUserInfoBean
 import com.squareup.moshi.Moshi
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -20,8 +20,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import logging.Logger
+import app.log.Logger
+import app.net.BuildConfig
 import app.net.RequestApi
+import app.thirdparty.WxApi
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -38,7 +40,7 @@ import java.security.SecureRandom
 /**
  * 微信登录与支付
  */
-object WeChatAuthManager : IWXAPIEventHandler {
+object WeChatAuthManager : IWXAPIEventHandler, WxApi {
     private var wxApi: IWXAPI? = null
     private lateinit var secret:String
     private lateinit var appid:String
@@ -64,12 +66,12 @@ object WeChatAuthManager : IWXAPIEventHandler {
         Logger.log("发起微信支付")
 
         val request = PayReq()
-        request.appId = info.appId
+        request.appId = info.appid
         request.partnerId = info.partnerId
         request.prepayId = info.prepayId
-        request.packageValue = info.packageValue
+        request.packageValue = info.packageName
         request.nonceStr = info.nonceStr
-        request.timeStamp = info.timeStamp
+        request.timeStamp = info.timestamp
         request.sign =info.sign
         wxApi?.sendReq(request)
     }
@@ -154,6 +156,14 @@ object WeChatAuthManager : IWXAPIEventHandler {
 
 
     private var loginFailedCallback : ((errorCode:Int,throwable:Throwable) -> Unit)? = null
+
+    override fun init(context: Context, appID: String, secret: String) = registerApp(context, appID, secret)
+
+    override fun loginWithToken(callback: (isSuccess: Boolean, pair: Pair<WxTokenBean, WxUserInfoBean>?, errorCode: Int?, error: Throwable?) -> Unit) =
+        startLogin({ pair, _ -> callback(true, pair, null, null) }, { code, throwable -> callback(false, null, code, throwable) })
+
+    override fun pay(wxPayBean: WxPayBean, callback: (isSuccess: Boolean, errorCode: Int?, error: Throwable?) -> Unit) =
+        startPay(wxPayBean, callback)
     fun registerApp(context: Context,appID:String,secret:String){
         this.secret = secret
         appid = appID
@@ -176,7 +186,7 @@ object WeChatAuthManager : IWXAPIEventHandler {
         MainScope().launch {
             val request =
                 SimpleHttpUtil.createGetRequest(
-                    "https://api.weixin.qq.com/sns/oauth2/access_token?"
+                    "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}/sns/oauth2/access_token?"
                 )
                     .addParam("appid", appid)
                     .addParam("secret", secret)
@@ -240,7 +250,7 @@ object WeChatAuthManager : IWXAPIEventHandler {
         MainScope().launch {
             val userRequest =
                 SimpleHttpUtil.createGetRequest(
-                    "https://api.weixin.qq.com/sns/userinfo?"
+                    "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}/sns/userinfo?"
                 )
                     .addParam("access_token", wxTokenBean.access_token ?:"")
                     .addParam("openid", wxTokenBean.openid ?:"")

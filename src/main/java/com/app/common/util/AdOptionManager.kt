@@ -3,7 +3,7 @@ package com.app.common.util
 import android.app.Application
 import com.caldedex.common.data.bean.AdOptionInfo
 import org.koin.java.KoinJavaComponent.inject
-import user.UserManager
+import com.caldedex.common.AccountPayManager
 
 object AdOptionManager {
 
@@ -19,7 +19,7 @@ object AdOptionManager {
             operationInfo.auditStatus == true
         } else {
             val context: Application by inject(Application::class.java)
-            val loginInfo = UserManager.getLoginResp(context)
+            val loginInfo = AccountPayManager.getLoginInfo(context)
             if (loginInfo != null && loginInfo.memberType != "NORMAL") {
                 operationInfo.memberStatus == true
             } else {

@@ -14,7 +14,7 @@ import java.io.InputStream
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.log.Logger
 import okhttp3.ResponseBody
 
 object AppDownloader {

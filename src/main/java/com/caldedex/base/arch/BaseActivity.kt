@@ -47,6 +47,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      */
     lateinit var mViewBinding: VB
 
+    val viewBinding: VB
+        get() = mViewBinding
+
     var topBar: QMUITopBar? = null
 
     /**
@@ -123,7 +126,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      * 返回False则直接使用ViewBinding的根布局
      * @return Boolean
      */
-    open fun isSelfExternalContent(): Boolean {
+    open fun shouldWrapWithTopBar(): Boolean {
         return true
     }
 
@@ -133,7 +136,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     open fun initView() {
         mViewBinding = createViewBinding()
         val root = mViewBinding.root
-        if (isSelfExternalContent()) {
+        if (shouldWrapWithTopBar()) {
             // A null container means the wrapper layout is inflated without a parent to size it
             // against; the content root is added with match_parent in both directions.
             val contentView: View? = wrapInExternalContent(root, null)

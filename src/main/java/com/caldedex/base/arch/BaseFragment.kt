@@ -55,7 +55,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
         return false
     }
 
-    open fun needTopBar(): Boolean {
+    open fun shouldWrapWithTopBar(): Boolean {
         return true
     }
 
@@ -71,7 +71,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     /**
      * 点击TopBar返回时触发 可子类复写
      */
-    open fun onBack() {
+    open fun onTopBarBack() {
         if (!onBackIntercepted(true)) {
             // IntentUtils.finish runs only when onBackIntercepted(true) returns false; true means
             // the subclass handled the top bar back.
@@ -83,13 +83,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
      *  系统返回回调时调用 默认执行onBack
      */
     open fun onBackRefresh() {
-        onBack()
+        onTopBarBack()
     }
 
     /**
      * 页面ViewBinding
      */
     lateinit var mViewBinding: VB
+
+    val viewBinding: VB
+        get() = mViewBinding
 
     /**
      * Lifecycle on Fragment Called
@@ -155,7 +158,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
         var retView: View? = mViewBinding.root
         // Wrapping needs a non-null container: the wrapper is inflated against it and it is cast
         // to ViewGroup; with no container the raw binding root is returned.
-        if (needTopBar() && container != null) {
+        if (shouldWrapWithTopBar() && container != null) {
             retView = wrapInExternalContent(mViewBinding.root, container)
             // setListener is only called with a non-null top bar, which its !! depends on.
             if (topBar != null&&needSetTopBar()) {
@@ -195,7 +198,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     open fun setListener() {
         topBar!!.addLeftBackImageButton().setOnClickListener {
-            onBack()
+            onTopBarBack()
         }
     }
 

@@ -187,7 +187,7 @@ abstract class BaseDialog : DialogFragment() {
      *
      * @param cancelable true:可以取消 false:不能取消
      */
-    fun setDialogCancelable(cancelable: Boolean) {
+    fun setCancelableFlag(cancelable: Boolean) {
         this.cancelable = cancelable
     }
 
@@ -205,7 +205,7 @@ abstract class BaseDialog : DialogFragment() {
      *
      * @param action 回调
      */
-    fun setDismissListener(action: () -> Unit) {
+    fun setDismissAction(action: () -> Unit) {
         dismissAction = action
     }
 
@@ -241,7 +241,7 @@ abstract class BaseDialog : DialogFragment() {
      *
      * @param height Dialog 需要占用的高度，单位：pixels
      */
-    protected fun setHeight(height: Int) {
+    fun setHeight(height: Int) {
         this.height = height
         heightMode = MODE_LAYOUT
     }
@@ -317,7 +317,7 @@ abstract class BaseDialog : DialogFragment() {
         }
     }
 
-    protected fun applySheetStyle() {
+    fun applySheetStyle() {
         // Sheet style only sets the slide animation and bottom gravity; width and height still
         // follow their own modes.
         setWindowAnimRes(R.style.SheetDialogAnimation)

@@ -49,11 +49,11 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
     }
 
     /*******************************************************设置属性*/
-    fun setLayout(@LayoutRes layoutId: Int) {
+    fun setLayoutId(@LayoutRes layoutId: Int) {
         this.layoutId = layoutId
     }
 
-    fun setBindListener(action: (T, Dialog?) -> Unit) {
+    fun setBindAction(action: (T, Dialog?) -> Unit) {
         bindAction = action
     }
 

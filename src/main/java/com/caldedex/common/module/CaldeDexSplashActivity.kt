@@ -18,9 +18,9 @@ import com.anythink.splashad.api.ATSplashSkipAdListener
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import logging.Logger
+import app.log.Logger
 import guard.LoginGuard
-import display.DensityUtils
+import app.util.DensityUtils
 import ui.LinkSpanHelper
 
 abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
@@ -131,8 +131,8 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
 
     companion object {
         // Opens the splash screen again as a hot launch
-        fun start(activity: Activity, splashActivityClass: Class<out CaldeDexSplashActivity>) {
-            ActivityStarter.with(activity).withData("hot_launch", true).start(splashActivityClass)
+        fun launch(activity: Activity, splashActivityClass: Class<out CaldeDexSplashActivity>) {
+            ActivityStarter.with(activity).withData("hot_launch", true).startActivity(splashActivityClass)
         }
     }
 }

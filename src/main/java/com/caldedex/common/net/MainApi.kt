@@ -20,7 +20,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import u9afu9a8.u9ad_2
+import retrofit2.http.DELETE
 
 /**
  * Suspend Retrofit calls; each throws on network or parse failure, so callers need their own
@@ -71,7 +71,7 @@ interface MainApi {
     @POST("/api/auth/one_key/login")
     suspend fun phoneOneKeyLogin(@Query("umAppkey") umAppkey: String, @Query("verifyId") verifyId: String, @Body loginReq: LoginReq): LoginResp?
 
-    @u9ad_2("/api/app/logout")
+    @DELETE("/api/app/logout")
     suspend fun logout(): Any?
 
     @POST("/app/pay/wxPay")

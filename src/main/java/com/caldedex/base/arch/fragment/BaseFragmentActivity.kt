@@ -24,7 +24,7 @@ abstract class BaseFragmentActivity<T : ViewBinding> : BaseActivity<T>() {
     /**
      * The fragment fills the content area itself, so no top bar is added around it.
      */
-    override fun isSelfExternalContent(): Boolean = false
+    override fun shouldWrapWithTopBar(): Boolean = false
 
     /**
      * 创建Fragment，未设置参数时使用Intent的extras作为参数

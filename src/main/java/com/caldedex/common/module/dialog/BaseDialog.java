@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.caldedex.common.R;
 
-import app.dialog2.ViewHolderWrapper;
+import com.sollalia.vcs.app.module.base.ViewFinder;
 
 /**
  * Subclasses supply the layout and bind its views; window size, gravity, dim and animation are
@@ -83,7 +83,7 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(layoutId, container, false);
-        bindView(ViewHolderWrapper.create(rootView), this);
+        bindView(ViewFinder.create(rootView), this);
         return rootView;
     }
 
@@ -171,5 +171,5 @@ public abstract class BaseDialog extends DialogFragment {
 
     public abstract int getLayoutId();
 
-    public abstract void bindView(ViewHolderWrapper holder, BaseDialog dialog);
+    public abstract void bindView(ViewFinder holder, BaseDialog dialog);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.caldedex.common.R;
 
-import app.dialog2.ViewHolderWrapper;
+import com.sollalia.vcs.app.module.base.ViewFinder;
 
 public class QuesTypeDialog extends BaseDialog {
     public OnTypeSelectedListener callback;
@@ -88,13 +88,13 @@ public class QuesTypeDialog extends BaseDialog {
     }
 
     @Override
-    public void bindView(ViewHolderWrapper holder, BaseDialog dialog) {
-        View tvQues01 = holder.getView(R.id.tv_ques_01);
-        View tvQues02 = holder.getView(R.id.tv_ques_02);
-        View tvQues03 = holder.getView(R.id.tv_ques_03);
-        View tvQues04 = holder.getView(R.id.tv_ques_04);
-        View tvQues05 = holder.getView(R.id.tv_ques_05);
-        View tvQues06 = holder.getView(R.id.tv_ques_06);
+    public void bindView(ViewFinder holder, BaseDialog dialog) {
+        View tvQues01 = holder.findView(R.id.tv_ques_01);
+        View tvQues02 = holder.findView(R.id.tv_ques_02);
+        View tvQues03 = holder.findView(R.id.tv_ques_03);
+        View tvQues04 = holder.findView(R.id.tv_ques_04);
+        View tvQues05 = holder.findView(R.id.tv_ques_05);
+        View tvQues06 = holder.findView(R.id.tv_ques_06);
         tvQues01.setOnClickListener(v -> onQues01Click( v));
         tvQues02.setOnClickListener(v -> onQues02Click( v));
         tvQues03.setOnClickListener(v -> onQues03Click( v));

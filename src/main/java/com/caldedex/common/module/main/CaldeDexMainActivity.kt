@@ -3,10 +3,10 @@ package com.caldedex.common.module.main
 import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import toast.showShortToast
+import app.toast.showShortToast
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.common.module.base.CaldeDexViewModel
-import com.caldedex.common.AppHelper
+import com.caldedex.common.AccountPayManager as AppHelper
 import kotlinx.coroutines.launch
 
 abstract class CaldeDexMainActivity<VB, VM> : BaseVMActivity<VB, VM>() where VB : ViewBinding, VM : CaldeDexViewModel {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import toast.showLongToast
-import toast.showToast
+import app.toast.showLongToast
+import app.toast.showShortToast as showToast
 import com.app.common.util.AgreementUrls
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.module.mine.account.AccountSettingFragment
@@ -13,7 +13,7 @@ import com.caldedex.common.module.mine.feedback.FeedbackFragment
 import com.caldedex.common.module.web.WebPageFragment
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
-import com.caldedex.common.AppHelper
+import com.caldedex.common.AccountPayManager as AppHelper
 import kotlinx.coroutines.launch
 
 abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB : ViewBinding, VM : CaldeDexMineViewModel {
@@ -47,21 +47,21 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
     }
 
     /** 登录按钮点击，子类可重写处理 */
-    open fun onLoginClick(view: View) {
-        // onLoginRequired fires only when the not-logged-in path runs and authorization is still
-        // false afterwards.
-        CaldeDexLoginActivity.requireLogin(loginResultObserver, requireContext(), notLoggedIn = {
-            if (!AppHelper.isAuthorized(requireContext())) {
+    open fun onClickLogin(view: View) {
+        // Once logged in (at once when already logged in), a user who is not a member is sent on
+        // through onLoginRequired.
+        CaldeDexLoginActivity.requireLogin(loginResultObserver, requireContext(), successCallback = {
+            if (!AppHelper.isMember(requireContext())) {
                 onLoginRequired()
             }
         })
     }
 
-    /** 登录流程结束后 isAuthorized 仍为 false 时的回调，子类实现 */
+    /** 登录后仍不是会员时的回调，子类实现 */
     abstract fun onLoginRequired()
 
     /** 检查更新按钮点击 */
-    open fun onCheckUpdateClick(view: View) {
+    open fun onClickUpdate(view: View) {
         // The update dialog is forced only when the view model already reported a new version.
         // Otherwise the user gets the latest-version toast and no check is made.
         if (viewModel.hasNewVersion.value == true) {
@@ -74,12 +74,12 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
     }
 
     /** 反馈按钮点击 */
-    open fun onFeedbackClick(view: View) {
+    open fun onClickFeedback(view: View) {
         FeedbackFragment.start(this)
     }
 
     /** 账号设置点击 */
-    open fun onAccountSettingClick(view: View) {
+    open fun onClickAccountSetting(view: View) {
         // Account settings open only with stored login info. A null value shows a toast and stops
         // here.
         if (AppHelper.getLoginInfo(requireContext()) == null) {
@@ -90,13 +90,13 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
     }
 
     /** 用户协议点击 */
-    open fun onUserAgreementClick(view: View) {
+    open fun onClickAgreement(view: View) {
         val url = AgreementUrls.getUserUrl(requireContext())
         WebPageFragment.launch(this, url, "用户协议")
     }
 
     /** 隐私政策点击 */
-    open fun onPrivacyPolicyClick(view: View) {
+    open fun onClickPolicy(view: View) {
         val url = AgreementUrls.getPrivacyUrl(requireContext())
         WebPageFragment.launch(this, url, "隐私政策")
     }

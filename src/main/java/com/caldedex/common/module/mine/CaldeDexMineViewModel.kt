@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.coroutine.then
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.base.CaldeDexViewModel
-import com.caldedex.common.AppHelper
+import com.caldedex.common.AccountPayManager as AppHelper
 
 open class CaldeDexMineViewModel(app: Application) : CaldeDexViewModel(app) {
 

@@ -98,7 +98,7 @@ class UpdateDialog(
         val savePath = context.externalCacheDir?.path ?: context.cacheDir.path
         val apkPath = "$savePath/$versionCode.apk"
         if (File(apkPath).exists()) {
-            FileInstaller.install(context, apkPath)
+            FileInstaller.installApk(context, apkPath)
             return false
         }
         MainScope().launch(Dispatchers.IO) {
@@ -111,7 +111,7 @@ class UpdateDialog(
                 withContext(Dispatchers.Main) { startUpdate() }
                 return@launch
             }
-            AppDownloader.saveApk(context, body, apkPath) { contentLength, readLength ->
+            AppDownloader.saveApk(context, body!!, apkPath) { contentLength, readLength ->
                 val progress = (readLength * 100f / contentLength).toInt()
                 confirmButton.text = "下载中（$progress%）"
                 if (readLength == contentLength) dismiss()

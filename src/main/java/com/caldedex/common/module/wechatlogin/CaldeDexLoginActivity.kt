@@ -23,14 +23,14 @@ import com.caldedex.common.data.bean.LoginChannel
 import com.app.common.util.AgreementUrls
 import com.google.gson.Gson
 import event.LoginSuccessEvent
-import log.Logger
-import monitor.ActivityMonitor
+import app.log.Logger
+import org.greenrobot.eventbus.EventBus
 import app.util.IntentUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
-import span.LinkSpanHelper
-import toast.showLongToast
-import ui.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ui.LinkSpanHelper
+import app.toast.showLongToast
+import app.util.ActivityHelper
 
 abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeChatLoginViewModel>() {
 
@@ -58,14 +58,14 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
             text = ""
             append("我已阅读并同意")
             append(
-                LinkSpanHelper.createLinkSpan(
-                    this@CaldeDexLoginActivity, "《用户协议》", AgreementUrls.userAgreementUrl(this@CaldeDexLoginActivity), null
+                LinkSpanHelper.createLinkText(
+                    this@CaldeDexLoginActivity, "《用户协议》", AgreementUrls.getUserUrl(this@CaldeDexLoginActivity), null
                 )
             )
             append("和")
             append(
-                LinkSpanHelper.createLinkSpan(
-                    this@CaldeDexLoginActivity, "《隐私政策》", AgreementUrls.privacyPolicyUrl(this@CaldeDexLoginActivity), null
+                LinkSpanHelper.createLinkText(
+                    this@CaldeDexLoginActivity, "《隐私政策》", AgreementUrls.getPrivacyUrl(this@CaldeDexLoginActivity), null
                 )
             )
         }
@@ -103,8 +103,8 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
 
     @CallSuper
     override fun initData(savedInstanceState: Bundle?) {
-        ActivityHelper.setStatusBar(this)
-        ActivityHelper.setStatusTextColor(this)
+        ActivityHelper.setStatusBarTransparent(this)
+        ActivityHelper.setStatusBarLightMode(this)
         viewBinding.setLifecycleOwner(
             this
         )
@@ -113,8 +113,8 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
             iconRes.value = getAppIcon()
             // Picking a channel first shows the agreement dialog; agreed is set and login started
             // only from the dialog's confirm action.
-            channelSelectedListener = {
-                UserAgreementDialog().showDialog(
+            setChannelSelectedListener {
+                UserAgreementDialog.showDialog(
                     this@CaldeDexLoginActivity
                 ) {
                     viewModel.agreed.value = true
@@ -123,9 +123,9 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
             }
             // Any failure shows a toast matched to the error code and closes the screen, so the
             // caller sees a non-OK result and its fail callback runs.
-            loginResultCallback = { success, resp, errorCode, errorMessage ->
+            setLoginResultCallback { success, resp, errorCode, errorMessage ->
                 if (success) {
-                    ActivityMonitor.getInstance().post(LoginSuccessEvent())
+                    EventBus.getDefault().post(LoginSuccessEvent())
                     IntentUtils.finishWithSuccess(
                         this@CaldeDexLoginActivity
                     )
@@ -149,11 +149,11 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
             }
             // Login requests go to the QQ flow, and its outcome is routed through
             // loginResultCallback so success and failure are handled in one place.
-            loginRequestHandler = {
+            setLoginRequestHandler {
                 AccountPayManager.loginWithQq(this@CaldeDexLoginActivity) { success, resp, resultCode, msg ->
                     Logger.d("qq login :${success}")
                     Logger.d(Gson().toJson(resp))
-                    loginResultCallback?.invoke(success, resp, resultCode, msg)
+                    getLoginResultCallback()?.invoke(success, resp, resultCode, msg)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.caldedex.common.R
 import com.caldedex.common.databinding.DialogClockUserBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import com.app.common.util.AgreementUrls
-import linkspan.LinkSpanHelper
+import ui.LinkSpanHelper
 
 /**
  * 用户协议弹窗
@@ -69,20 +69,20 @@ object UserAgreementDialog {
         binding.tvUser.text = ""
         // LinkMovementMethod is needed for the appended spans to receive clicks.
         binding.tvUser.append("请阅读并同意")
-        val agreementSpan = LinkSpanHelper.createSpan(
+        val agreementSpan = LinkSpanHelper.createLinkText(
             context,
             "《用户协议》",
-            AgreementUrls.userAgreementUrl(context),
+            AgreementUrls.getUserUrl(context),
             null
         )
         // Order of appends forms the sentence: prompt, user agreement link, "和", privacy policy
         // link.
         binding.tvUser.append(agreementSpan)
         binding.tvUser.append("和")
-        val privacySpan = LinkSpanHelper.createSpan(
+        val privacySpan = LinkSpanHelper.createLinkText(
             context,
             "《隐私政策》",
-            AgreementUrls.privacyPolicyUrl(context),
+            AgreementUrls.getPrivacyUrl(context),
             null
         )
         binding.tvUser.append(privacySpan)

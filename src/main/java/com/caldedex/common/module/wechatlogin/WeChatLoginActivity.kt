@@ -33,10 +33,10 @@ open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBindin
             // does.
             AccountPayManager.sdkConfig.ensureInitialized()
             ActivityStarter
-                .from(any)
+                .with(any)
                 .withRequestCode(1102)
                 .withData("login_channel_list", ArrayList(loginTypeList.map { it.name }))
-                .start(WeChatLoginActivity::class.java)
+                .startActivity(WeChatLoginActivity::class.java)
         }
     }
 }

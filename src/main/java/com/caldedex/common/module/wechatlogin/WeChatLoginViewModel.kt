@@ -81,7 +81,7 @@ open class WeChatLoginViewModel(
     fun loginWeChat() {
         // Loading is shown before the request; the callback resets to normal state before
         // forwarding the result, so the result callback sees the normal state.
-        postLoading()
+        setStateLoading()
         AccountPayManager.loginWithWeChat(callback = { isSucc, loginResp, channelType, errMsg ->
             setStateNormal()
             getLoginResultCallback()?.invoke(isSucc, loginResp, channelType, errMsg)
@@ -110,7 +110,7 @@ open class WeChatLoginViewModel(
      * 手机号登录启动
      */
     fun loginByPhone() {
-        postLoading()
+        setStateLoading()
         // The handler must call the passed onDismiss to clear loading; if no handler is set,
         // loading stays shown.
         loginRequestHandler?.invoke { setStateNormal() }

@@ -10,7 +10,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashSkipInfo
 import splashad.SplashAd
 import splashad.SplashAdListener
-import page.PageStateOwner
+import app.pagestate.PageStateOwner
 
 abstract class TopOnSplashAdActivity : FragmentActivity(),  PageStateOwner {
     override var pageState = PageState.FOREGROUND

@@ -17,7 +17,7 @@ import com.sollalia.vcs.app.module.mine.MineFragment;
 
 import app.binding.ViewBindingAdapters;
 import app.binding2.BindingAdaptersKt;
-import member.MemberTypeChecker;
+import util.MemberTypeChecker;
 import app.binding.adapter.SettingItemBindingAdapters;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
@@ -52,7 +52,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @NonNull
     private final com.sollalia.vcs.app.widget.SettingItem versionItem;
     @NonNull
-    private final com.caldedex.base.widget.QMUIRadiusImageView avatarView;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView avatarView;
     @NonNull
     private final android.widget.ImageView vipIcon;
     @NonNull
@@ -110,7 +110,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.accountItem.setTag(null);
         this.versionItem = (com.sollalia.vcs.app.widget.SettingItem) bindings[18];
         this.versionItem.setTag(null);
-        this.avatarView = (com.caldedex.base.widget.QMUIRadiusImageView) bindings[2];
+        this.avatarView = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
         this.avatarView.setTag(null);
         this.vipIcon = (android.widget.ImageView) bindings[3];
         this.vipIcon.setTag(null);
@@ -417,38 +417,38 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
                 BindingAdaptersKt.setRadius(this.settingsLayout, 10f);
                 SettingItemBindingAdapters.setBackgroundColor(this.feedbackItem, android.graphics.Color.parseColor("#283845"));
-                SettingItemBindingAdapters.setShowImage2(this.feedbackItem, false);
-                SettingItemBindingAdapters.setShowArrow2(this.feedbackItem, true);
-                SettingItemBindingAdapters.setShowLine2(this.feedbackItem, true);
+                SettingItemBindingAdapters.setGoneImage2(this.feedbackItem, false);
+                SettingItemBindingAdapters.setGoneRight2(this.feedbackItem, true);
+                SettingItemBindingAdapters.setGoneLine(this.feedbackItem, true);
                 SettingItemBindingAdapters.setTitle2(this.feedbackItem, "意见反馈");
                 SettingItemBindingAdapters.setTitleColor2(this.feedbackItem, android.graphics.Color.parseColor("#6C747C"));
                 SettingItemBindingAdapters.setLineColor2(this.feedbackItem, android.graphics.Color.parseColor("#263541"));
                 SettingItemBindingAdapters.setBackgroundColor(this.agreementItem, android.graphics.Color.parseColor("#283845"));
-                SettingItemBindingAdapters.setShowImage2(this.agreementItem, false);
-                SettingItemBindingAdapters.setShowArrow2(this.agreementItem, true);
-                SettingItemBindingAdapters.setShowLine2(this.agreementItem, true);
+                SettingItemBindingAdapters.setGoneImage2(this.agreementItem, false);
+                SettingItemBindingAdapters.setGoneRight2(this.agreementItem, true);
+                SettingItemBindingAdapters.setGoneLine(this.agreementItem, true);
                 SettingItemBindingAdapters.setTitle2(this.agreementItem, "用户协议");
                 SettingItemBindingAdapters.setTitleColor2(this.agreementItem, android.graphics.Color.parseColor("#6C747C"));
                 SettingItemBindingAdapters.setLineColor2(this.agreementItem, android.graphics.Color.parseColor("#263541"));
                 SettingItemBindingAdapters.setBackgroundColor(this.privacyItem, android.graphics.Color.parseColor("#283845"));
-                SettingItemBindingAdapters.setShowImage2(this.privacyItem, false);
-                SettingItemBindingAdapters.setShowArrow2(this.privacyItem, true);
-                SettingItemBindingAdapters.setShowLine2(this.privacyItem, true);
+                SettingItemBindingAdapters.setGoneImage2(this.privacyItem, false);
+                SettingItemBindingAdapters.setGoneRight2(this.privacyItem, true);
+                SettingItemBindingAdapters.setGoneLine(this.privacyItem, true);
                 SettingItemBindingAdapters.setTitle2(this.privacyItem, "隐私协议");
                 SettingItemBindingAdapters.setTitleColor2(this.privacyItem, android.graphics.Color.parseColor("#6C747C"));
                 SettingItemBindingAdapters.setLineColor2(this.privacyItem, android.graphics.Color.parseColor("#263541"));
                 SettingItemBindingAdapters.setBackgroundColor(this.accountItem, android.graphics.Color.parseColor("#283845"));
-                SettingItemBindingAdapters.setShowImage2(this.accountItem, false);
-                SettingItemBindingAdapters.setShowArrow2(this.accountItem, true);
-                SettingItemBindingAdapters.setShowLine2(this.accountItem, true);
+                SettingItemBindingAdapters.setGoneImage2(this.accountItem, false);
+                SettingItemBindingAdapters.setGoneRight2(this.accountItem, true);
+                SettingItemBindingAdapters.setGoneLine(this.accountItem, true);
                 SettingItemBindingAdapters.setTitle2(this.accountItem, "账号管理");
                 SettingItemBindingAdapters.setTitleColor2(this.accountItem, android.graphics.Color.parseColor("#6C747C"));
                 SettingItemBindingAdapters.setLineColor2(this.accountItem, android.graphics.Color.parseColor("#263541"));
                 SettingItemBindingAdapters.setBackgroundColor(this.versionItem, android.graphics.Color.parseColor("#283845"));
                 SettingItemBindingAdapters.setDetail2(this.versionItem, "已是最新版本");
-                SettingItemBindingAdapters.setShowImage2(this.versionItem, false);
-                SettingItemBindingAdapters.setShowArrow2(this.versionItem, false);
-                SettingItemBindingAdapters.setShowLine2(this.versionItem, true);
+                SettingItemBindingAdapters.setGoneImage2(this.versionItem, false);
+                SettingItemBindingAdapters.setGoneRight2(this.versionItem, false);
+                SettingItemBindingAdapters.setGoneLine(this.versionItem, true);
                 SettingItemBindingAdapters.setTitle2(this.versionItem, "当前版本");
                 SettingItemBindingAdapters.setTitleColor2(this.versionItem, android.graphics.Color.parseColor("#6C747C"));
                 SettingItemBindingAdapters.setDescColor2(this.versionItem, android.graphics.Color.parseColor("#ffffff"));

@@ -14,15 +14,12 @@ import com.caldedex.common.databinding.CaldedexDialogCommonConfirmBinding
 import com.caldedex.common.databinding.FragmentAccountSettingBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import app.dialog2.DialogConfig
-import logging.logE
-import monitor.ActivityMonitor
+import app.log.Logger
 import app.net.CommonHeaders
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import session.Session
-import statusbar.ActivityHelper
-import app.stub.StubHolder
-import toast.showLongToast
+import app.util.ActivityHelper
+import app.toast.showLongToast
 import app.util.ActivityStarter
 
 /**
@@ -41,12 +38,12 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         activity?.window?.apply {
-            statusBarColor = AccountPayManager.getSdkConfig().statusBarColor ?: Color.WHITE
+            statusBarColor = AccountPayManager.sdkConfig.stateBgColor ?: Color.WHITE
         }
-        if (AccountPayManager.getSdkConfig().isDarkMode) {
-            ActivityHelper.setDarkStatusBar(activity)
+        if (AccountPayManager.sdkConfig.stateIsDark) {
+            ActivityHelper.setStatusBarDarkMode(activity)
         } else {
-            ActivityHelper.setLightStatusBar(activity)
+            ActivityHelper.setStatusBarLightMode(activity)
         }
         viewBinding.also {
             it.setPage(this)
@@ -69,7 +66,7 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
                 val cancelLabel = if(cancelAccount) "注销" else "退出"
                 // The labels are swapped: the positive button only closes the dialog, and the
                 // destructive action sits on the negative button.
-                binding.viewModel = object : DialogConfig(title = "温馨提示", message = msg, positiveLabel = "取消", negativeLabel = cancelLabel) {
+                binding.viewModel = object : DialogConfig(title = "温馨提示", massage = msg, positiveLabel = "取消", negativeLabel = cancelLabel) {
                     override fun onPositiveAction() {
                         dialog?.dismiss()
                     }
@@ -77,17 +74,17 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
                         // Both actions only clear local session data and drop the Authorization
                         // header; the toast and labels are all that tell them apart.
                         viewModel.launchTaskWithPageState {
-                            Session.clearLocalData(KoinJavaComponent.inject(Application::class.java).value)
+                            AccountPayManager.logout(KoinJavaComponent.inject(Application::class.java).value)
                             CommonHeaders.headers["Authorization"] = null
                         }.then {
                             val m = if(cancelAccount) "该账号已注销" else "已退出登录"
                             bindDialog.showLongToast(m)
                             // Closing every activity and leaving this page sends the user out of
                             // the signed-in screens once the token is gone.
-                            ActivityMonitor.current().finishAll(StubHolder())
+                            requireActivity().finishAffinity()
                             onTopBarBack()
                         }.onError {
-                            logE("error message：${it.message}")
+                            Logger.e("error message：${it.message}")
                             val m = if(cancelAccount) "注销失败，请稍后再试" else "退出失败，请稍后再试"
                             bindDialog.showLongToast(m)
                         }
@@ -114,9 +111,9 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
 
     companion object {
         // Opens the account settings page from the given source.
-        fun logFrom(source: Any) {
+        fun start(source: Any) {
             ActivityStarter
-                .withExtras(source)
+                .with(source)
                 .startFragment(AccountSettingFragment::class.java)
         }
     }

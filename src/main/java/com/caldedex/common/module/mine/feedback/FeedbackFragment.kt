@@ -7,8 +7,8 @@ import com.caldedex.common.AccountPayManager
 import com.caldedex.common.R
 import com.caldedex.common.databinding.FragmentFeedbackBinding
 import com.caldedex.common.module.dialog.QuesTypeDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.ActivityHelper
 import app.util.ActivityStarter
 
 /**
@@ -23,12 +23,12 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         super.onActivityCreated(savedInstanceState)
 
         // Falls back to white when the SDK config supplies no status bar color.
-        activity?.window?.setStatusBarColor(AccountPayManager.sdkConfig.statusBarColor() ?: Color.WHITE)
+        activity?.window?.setStatusBarColor(AccountPayManager.sdkConfig.stateBgColor ?: Color.WHITE)
 
-        if (AccountPayManager.sdkConfig.isLightStatusBar()) {
-            ActivityHelper.setLightMode(activity)
+        if (!AccountPayManager.sdkConfig.stateIsDark) {
+            ActivityHelper.setStatusBarLightMode(activity)
         } else {
-            ActivityHelper.setDarkMode(activity)
+            ActivityHelper.setStatusBarDarkMode(activity)
         }
 
         // Lifecycle owner lets bound LiveData fields update the layout; page and viewModel are
@@ -38,7 +38,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         viewBinding.viewModel = viewModel
         viewModel.setSubmitListener(this)
 
-        topBar?.প("意见反馈")
+        topBar?.setTitle("意见反馈")
     }
 
     /**
@@ -67,7 +67,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
     companion object {
         fun start(any: Any) {
             ActivityStarter
-                .withExtras(any)
+                .with(any)
                 .startFragment(FeedbackFragment::class.java)
         }
     }

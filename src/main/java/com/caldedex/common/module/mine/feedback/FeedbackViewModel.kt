@@ -4,13 +4,13 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.BaseViewModel
-import com.caldedex.common.ICaldeDexParamsProvider
+import com.caldedex.common.AppBuildInfo
 import com.caldedex.common.data.bean.FeedBackReq
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AgreementUrls
 import com.app.common.util.EmailValidator
-import toast.showLongToast
-import toast.showShortToast
+import app.toast.showLongToast
+import app.toast.showShortToast
 import app.util.DeviceInfoUtils
 
 /**
@@ -49,22 +49,22 @@ class FeedbackViewModel(
     fun submit(view: View) {
         //1.判断本次操作是否有效
         if (quesType.value == 0) {
-            showLongToast(app,"请选择问题类型")
+            app.showLongToast("请选择问题类型")
             return
         }
         if (content.value.isNullOrEmpty()) {
-            showLongToast(app,"请输入你要反馈的内容或问题~")
+            app.showLongToast("请输入你要反馈的内容或问题~")
             return
         }
 
         if (email.value.isNullOrEmpty()) {
-            showLongToast(app,"请输入邮箱地址~")
+            app.showLongToast("请输入邮箱地址~")
             return
         }
 
         //邮件是否正确
         if (!EmailValidator.isValid(email.value)) {
-            showLongToast(app,"请输入正确的邮箱地址~")
+            app.showLongToast("请输入正确的邮箱地址~")
             return
         }
 
@@ -74,14 +74,14 @@ class FeedbackViewModel(
             // implement it.
             mainApi.feedback(
                 FeedBackReq(
-                    (app as ICaldeDexParamsProvider).getVersionCode(), AgreementUrls.getChannel(app), (app as ICaldeDexParamsProvider).getSignKey(), "ANDROID", DeviceInfoUtils.getDeviceId(app), email.value, content.value, quesType.value.toString()
+                    (app as AppBuildInfo).versionCode, AgreementUrls.getUmengChannel(app), (app as AppBuildInfo).signKey, "ANDROID", DeviceInfoUtils.getDeviceId(app), email.value, content.value, quesType.value.toString()
                 )
             )
-        }.onSuccess { _,_ ->
-            showShortToast(app,"提交成功，感谢您的反馈")
+        }.onSuccess {
+            app.showShortToast("提交成功，感谢您的反馈")
             listener?.onFeedbackSubmitted()
-        }.onError { _,_ ->
-            showLongToast(app,"提交失败，请稍后再试")
+        }.onError {
+            app.showLongToast("提交失败，请稍后再试")
         }
     }
 

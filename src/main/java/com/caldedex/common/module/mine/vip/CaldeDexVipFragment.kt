@@ -26,10 +26,10 @@ import com.caldedex.common.AccountPayManager
 import com.caldedex.common.R
 import com.caldedex.common.data.bean.GoodInfo
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
-import density.DensityUtils
-import link.LinkSpanHelper
-import toast.showLongToast
-import toast.showShortToast
+import app.util.DensityUtils
+import ui.LinkSpanHelper
+import app.toast.showLongToast
+import app.toast.showShortToast
 import app.util.IntentUtils
 
 abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> : BaseVMFragment<VB, VM>() {
@@ -70,18 +70,19 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                 with(AccountPayManager) {
                     // A user who is already a member is not charged; the screen closes through the
                     // same success path as a completed purchase.
-                    if (requireContext().isMember) {
+                    if (isMember(requireContext())) {
                         goToLogin()
                         return@requireLogin
                     } else {
                         (goodInfo ?: viewModel.selectedGood.value)?.let { realGoodInfo ->
-                            viewModel.postLoading()
+                            viewModel.setStateLoading()
                             // selectedChannel starts as WEPAY, so the non-null assertion only
                             // fails if something later sets it to null.
-                            requireActivity().pay(
-                                channel = viewModel.selectedChannel.value!!,
-                                productId = realGoodInfo.id,
-                                payType = viewModel.payType
+                            pay(
+                                requireActivity(),
+                                viewModel.selectedChannel.value!!,
+                                realGoodInfo.id,
+                                viewModel.payType
                             ) { result, code, msg ->
                                 viewModel.setStateNormal()
                                 // Loading state is cleared before either branch, so a failed
@@ -121,7 +122,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
             addGridDecoration(rv)
             rv.adapter =
                 object : CommonAdapter<GoodInfo>(
-                    ListHelper.instance.simpleItemCallback,
+                    ListHelper.getSimpleItemCallback(),
                     itemLayoutRes,
                     itemClickListener = object : ItemClickListener<GoodInfo> {
                         @SuppressLint("NotifyDataSetChanged")
@@ -138,7 +139,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                     }
                 ) {
                     // Every row uses the same layout regardless of viewType.
-                    override fun getLayoutRes(viewType: Int): Int = itemTypeRes
+                    override fun getLayoutId(viewType: Int): Int = itemTypeRes
                 }
         }
     }
@@ -186,6 +187,13 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
     }
 
     private val loginResultObserver get() = loginObserverLazy.value
+
+    /**
+     * 重新加载商品
+     */
+    protected open fun reloadData() {
+        viewModel.loadGoodList()
+    }
 
     protected open fun goToLogin() {
         IntentUtils.finishWithSuccess(this)

@@ -13,8 +13,8 @@ import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.PayChannel
 import com.caldedex.common.module.base.CaldeDexViewModel
 import com.caldedex.common.net.MainApi
-import com.app.common.util.ChannelUtils
-import log.Logger
+import com.app.common.util.AgreementUrls
+import app.log.Logger
 import org.koin.java.KoinJavaComponent
 import app.util.DeviceInfoUtils
 
@@ -24,7 +24,7 @@ abstract class CaldeDexVipViewModel(app: Application, private val mainApi: MainA
     /**
      * Read once when the view model is created; a later login does not update it.
      */
-    val loginResp: LoginResp? = with(AccountPayManager) { app.getLoginInfo() }
+    val loginResp: LoginResp? = AccountPayManager.getLoginInfo(app)
 
     val selectedGood = MutableLiveData<GoodInfo>()
 
@@ -53,10 +53,10 @@ abstract class CaldeDexVipViewModel(app: Application, private val mainApi: MainA
         launchTaskWithPageState {
             mainApi.getProductInfos(
                 BaseReq(
-                    DeviceInfoUtils.getDeviceId(context),
+                    DeviceInfoUtils.getDeviceId(app),
                     application.appId,
                     "ANDROID",
-                    ChannelUtils.getChannel(context),
+                    AgreementUrls.getUmengChannel(app),
                     application.versionCode,
                 )
             )

@@ -1,18 +1,19 @@
 package com.sollalia.vcs.app.data.bean
 
 import com.sollalia.vcs.app.MyApplication
-import o.b_2
+import app.util.DeviceInfoUtils
+import com.app.common.util.AgreementUrls
 
 /**
- * deviceId and channel are computed from MyApplication.y each time a request is built without
+ * deviceId and channel are computed from MyApplication.context each time a request is built without
  * them.
  */
 data class CategoryReq(
     val appKey: String = "YOUR_APP_KEY",
     val appSystem: String = "ANDROID",
     val versionCode: Int = 13,
-    val deviceId: String? = b_2.a(MyApplication.y),
-    val channel: String? = j0.b_2.c(MyApplication.y),
+    val deviceId: String? = DeviceInfoUtils.getDeviceId(MyApplication.context),
+    val channel: String? = AgreementUrls.getUmengChannel(MyApplication.context),
     var categoryId: Int? = null,
     var page: Int? = 0,
     var size: Int? = 0,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import viewbind.inflateBindingWithContainer
+import app.util.invokeInflate
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -56,7 +56,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
     ): View? {
         // Binding must exist before initViews runs, since subclasses reach views through
         // mViewBinding.
-        mViewBinding = inflateBindingWithContainer<VB>(inflater, container)
+        mViewBinding = invokeInflate<VB>(this, inflater, container)
         initViews()
 
         return mViewBinding.root

@@ -6,9 +6,9 @@ import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.topon.module.common.PageState
 import com.sollalia.vcs.app.R
-import helper.ActivityHelper
-import ads.BannerAd
-import page.PageStateOwner
+import app.util.ActivityHelper
+import app.ads.BannerAd
+import app.pagestate.PageStateOwner
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(), PageStateOwner {
     var cancelHandle: BannerAd? = null
@@ -43,6 +43,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         // Calls onCreate again from initData, before the status bar colour and helper setup.
         super.onCreate(savedInstanceState)
         window.statusBarColor = getColor(R.color.bg_color)
-        ActivityHelper.setupActivity(this)
+        ActivityHelper.setStatusBarTransparent(this)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import viewbind.inflateBindingWithContainer
+import app.util.invokeInflate
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -50,7 +50,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         savedInstanceState: Bundle?
     ): View? {
         // Binding is inflated before initViews so subclasses can use it there.
-        mViewBinding = inflateBindingWithContainer(inflater, container)
+        mViewBinding = invokeInflate(this, inflater, container)
         initViews()
         return mViewBinding.root
     }

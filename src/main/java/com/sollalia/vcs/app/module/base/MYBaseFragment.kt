@@ -10,12 +10,12 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.sollalia.vcs.app.module.dialog.LoadingDialogManager
-import activity.ActivityHelper
-import banner.BannerAd
-import pagestate.PageStateOwner
+import app.util.ActivityHelper
+import app.ads.BannerAd
+import app.pagestate.PageStateOwner
 import app.rewardvideo.RewardVideoEventAdapter
 import app.rewardvideo.RewardVideoManager
-import toast.showShortToast
+import app.toast.showShortToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,8 +37,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.applyStatusBar(activity)
-        ActivityHelper.applyNavBar(activity)
+        ActivityHelper.setStatusBarTransparent(activity)
+        ActivityHelper.initNavigationBar(activity)
     }
 
     override fun onDestroy() {

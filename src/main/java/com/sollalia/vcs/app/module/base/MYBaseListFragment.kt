@@ -2,8 +2,8 @@ package com.sollalia.vcs.app.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import activity.ActivityHelper
-import pagestate.PageStateOwner
+import app.util.ActivityHelper
+import app.pagestate.PageStateOwner
 import com.caldedex.base.arch.list.BaseListFragment
 import com.caldedex.base.arch.list.BaseListViewModel
 import com.caldedex.topon.module.common.PageState
@@ -19,8 +19,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.applyStatusBar(activity)
-        ActivityHelper.applyNavBar(activity)
+        ActivityHelper.setStatusBarTransparent(activity)
+        ActivityHelper.initNavigationBar(activity)
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.sollalia.vcs.app.module.base
 
 import androidx.viewbinding.ViewBinding
-import banner.BannerAd
-import pagestate.PageStateOwner
+import app.ads.BannerAd
+import app.pagestate.PageStateOwner
 import com.caldedex.common.module.base.CaldeDexViewModel
 import com.caldedex.common.module.main.CaldeDexMainActivity
 import com.caldedex.topon.module.common.PageState

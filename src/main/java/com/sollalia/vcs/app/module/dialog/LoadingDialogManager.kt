@@ -2,11 +2,11 @@ package com.sollalia.vcs.app.module.dialog
 
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentActivity
-import dialogs.bindDialog
+import app.dialog.createBindDialog as bindDialog
 import com.caldedex.common.dialog.BaseDialog
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.databinding.DialogLoadingBinding
-import units.DensityUtils
+import app.util.DensityUtils
 
 /**
  * Holds at most one loading dialog at a time; show() is a no-op while a dialog is held, so callers

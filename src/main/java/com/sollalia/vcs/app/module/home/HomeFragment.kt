@@ -11,7 +11,7 @@ import com.caldedex.common.AccountPayManager
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.app.common.util.NetworkUtils
 import com.sollalia.vcs.app.R
-import com.sollalia.vcs.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.data.bean.VoiceBean
 import com.sollalia.vcs.app.data.bean.VoiceParentsBean
 import com.sollalia.vcs.app.databinding.FragmentHomeBinding
@@ -20,10 +20,10 @@ import com.sollalia.vcs.app.module.dialog.AdFreeUseDialog
 import com.sollalia.vcs.app.module.home.tutorial.AppTutorialFragment
 import com.sollalia.vcs.app.module.home.voices.VoiceListFragment
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
-import toasts.showShortToast
+import app.toast.showShortToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeViewModel.ListCallback {
@@ -34,7 +34,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setAction(this)
+        viewModel.setViewModelAction(this)
         viewBinding.page = this
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -70,7 +70,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         )
 
         viewBinding.recyclerView.adapter = object :
-            CommonAdapter<VoiceBean>(ListHelper.simpleItemCallback, 17, onItemClickListener = object : ItemClickListener<VoiceBean> {
+            CommonAdapter<VoiceBean>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = object : ItemClickListener<VoiceBean> {
                 override fun onItemClick(view: View, t: VoiceBean, position: Int) {
                     // VIP packages open the membership page and the rest open the voice list, both
                     // getting the same parcelable key.
@@ -85,7 +85,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     }
                 }
             }) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return 2131493126
             }
         }
@@ -128,7 +128,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         )
 
         viewBinding.typeRecyclerView.adapter = object :
-            CommonAdapter<VoiceParentsBean>(ListHelper.simpleItemCallback, 17, onItemClickListener = object :
+            CommonAdapter<VoiceParentsBean>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = object :
                     ItemClickListener<VoiceParentsBean> {
                 override fun onItemClick(view: View, t: VoiceParentsBean, position: Int) {
                     // Only the tapped category stays selected; the notifyDataSetChanged call below
@@ -148,7 +148,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     viewBinding.typeRecyclerView.adapter?.notifyDataSetChanged()
                 }
             }) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return 2131493124
             }
         }
@@ -162,7 +162,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     override fun onVoiceChanged(voiceBean: VoiceBean) {
         // Members never see the prompt and get no navigation from here.
         if(!AccountPayManager.isMember(requireContext())){
-            val dialog = AdFreeUseDialog.create()
+            val dialog = AdFreeUseDialog.newInstance()
             // The chain is null-safe, but the click listener below is set on the dialog directly.
             dialog?.withHorizontalMargin(20)
                 ?.withCancelable(false)
@@ -183,7 +183,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             view: View
         ) {
             when (view.id) {
-                R.id.btn_vip -> {
+                R.id.same_screen_playback_layout -> {
                     // With no login info the user must log in first, and only members reach the
                     // membership page straight away.
                     if (AccountPayManager.getLoginInfo(t.requireContext()) == null) {
@@ -194,7 +194,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                         dialog.dismiss()
                     }
                 }
-                R.id.btn_ad -> {
+                R.id.gift_free_use_time -> {
                     // The 500 ms delay runs in its own coroutine, so navigation goes ahead at once
                     // instead of waiting for it.
                     t.showRewardVideo {

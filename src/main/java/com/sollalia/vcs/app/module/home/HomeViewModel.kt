@@ -10,14 +10,15 @@ import com.sollalia.vcs.app.data.bean.VoiceParentsBean
 import com.sollalia.vcs.app.data.bean.VoiceParentsResp
 import com.sollalia.vcs.app.module.base.MYBaseViewModel
 import app.voice.event.EmptyVoiceEvent
-import app.voice.event.VoiceItemEvent
+import app.voice.event.ChangeVipStatusItemEvent as VoiceItemEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.Logger
-import login.UserLoginEvent
+import app.log.Logger
+import event.LoginSuccessEvent as UserLoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.net.BuildConfig
 import app.util.DeviceInfoUtils
 
 class HomeViewModel(app: Application, private val mainApi: MainApi2) : MYBaseViewModel(app) {
@@ -54,7 +55,7 @@ class HomeViewModel(app: Application, private val mainApi: MainApi2) : MYBaseVie
 
     fun loadVoiceList() {
         GlobalScope.launch {
-            val request = SimpleHttpUtil.instance.createGetRequest("https://api.voiceapp.example:8000/api/app/voice/list")
+            val request = SimpleHttpUtil.createGetRequest("${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}/api/app/voice/list")
             val deviceId = DeviceInfoUtils.getDeviceId(app)
             val result = request
                 .addParam("deviceNum", deviceId)
@@ -63,13 +64,13 @@ class HomeViewModel(app: Application, private val mainApi: MainApi2) : MYBaseVie
                 // Replaces the whole list rather than merging, so a reload drops any earlier
                 // selection; a successful response with null data throws here inside the
                 // coroutine.
-                voiceParents = checkNotNull(result.getOrThrow().data)
+                voiceParents = ArrayList(checkNotNull(result.getOrThrow().data))
                 // Only the first group starts selected; an empty response leaves nothing selected.
                 voiceParents.forEachIndexed { index, voiceParentsBean ->
                     voiceParentsBean.selected = index == 0
                     // The first package of each group is free; the rest need a membership unless auditing
                     voiceParentsBean.appVoicePackages?.forEachIndexed { packageIndex, voiceBean ->
-                        voiceBean.vip = if (AdOptionManager.instance.isAuditing()) {
+                        voiceBean.vip = if (AdOptionManager.isAuditing()) {
                             false
                         } else {
                             // The member check runs once per package, so a membership change is

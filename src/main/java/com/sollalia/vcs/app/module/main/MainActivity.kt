@@ -1,6 +1,6 @@
 package com.sollalia.vcs.app.module.main
 
-import ad.BannerAd
+import app.ads.BannerAd
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Bundle
@@ -13,15 +13,15 @@ import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.databinding.ActivityMainBinding
 import com.sollalia.vcs.app.module.base.MYBaseMainActivity
 import com.sollalia.vcs.app.module.voice.VoiceChangeFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.showShortToast
-import ui.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.toast.showShortToast
+import app.util.ActivityHelper
 import app.util.ActivityStarter
 import kotlin.collections.emptyList
 
 class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
 
-    private val mainViewModel: MainViewModel by viewModel()
+    override val viewModel: MainViewModel by viewModel()
     val lifecycleHelper by lazy {
         BannerAd(this, this)
     }
@@ -33,10 +33,10 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
     private var audioFocusListener: AudioFocusListener? = null
 
     companion object {
-        fun logObject(any: Any) {
-            ActivityStarter.from(any)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .start(MainActivity::class.java)
+        fun launch(any: Any) {
+            ActivityStarter.with(any)
+                .setActivityFlag(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .startActivity(MainActivity::class.java)
         }
     }
 
@@ -62,7 +62,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun isBackCallbackEnabled(): Boolean = true
+    override fun enableSystemOnBackPressed(): Boolean = true
 
     override fun onDestroy() {
         // The banner helper is released before the base class tears down.
@@ -85,18 +85,16 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
                 )
                 return
             }
-            getViewModel().loadAdOptionInfo()
+            viewModel.loadAdOptionInfo()
         }
     }
 
-    override fun getViewModel(): MainViewModel = mainViewModel
-
     override fun initData(savedInstanceState: Bundle?) {
-        ActivityHelper.initStatusBar(this)
+        ActivityHelper.setStatusBarTransparent(this)
         ActivityHelper.initNavigationBar(this)
 
         mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         initTabs()
         preloadStringArrays()
@@ -110,7 +108,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
                 mViewBinding.tabhost,
                 supportFragmentManager,
                 this
-            ).apply { setup() }
+            ).apply { setupTabs() }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.sollalia.vcs.app.module.main
 
 import android.app.Application
-import bus.ActivityMonitor
+import org.greenrobot.eventbus.EventBus
 import com.caldedex.common.data.bean.AdOptionInfo
 import com.caldedex.common.data.bean.BaseReq
 import com.caldedex.common.module.base.CaldeDexViewModel
@@ -9,7 +9,7 @@ import com.caldedex.common.net.MainApi
 import com.app.common.util.AdOptionManager
 import com.app.common.util.AgreementUrls
 import app.voice.event.EmptyVoiceEvent
-import log.Logger
+import app.log.Logger
 import app.util.DeviceInfoUtils
 import kotlin.collections.emptyList
 
@@ -27,10 +27,10 @@ class MainViewModel(app: Application, val mainApi: MainApi) :
 
             mainApi.getInfos(
                 BaseReq(
-                    DeviceInfoUtils.getPackageName(application),
+                    DeviceInfoUtils.getPackageName(app),
                     "YOUR_APP_KEY",
                     "ANDROID",
-                    AgreementUrls.getUrl(application),
+                    AgreementUrls.getUmengChannel(app),
                     1,
                 )
             )
@@ -38,7 +38,7 @@ class MainViewModel(app: Application, val mainApi: MainApi) :
             .onSuccess {
                 AdOptionManager.adOptionInfo = it
                 // Posted only after the config is stored, so receivers see the new value.
-                ActivityMonitor.getInstance().post(EmptyVoiceEvent())
+                EventBus.getDefault().post(EmptyVoiceEvent())
 
             }
             .onError {

@@ -1,16 +1,17 @@
 package com.sollalia.vcs.app.module.mine
 
 import android.os.Bundle
+import android.view.View
 import com.app.common.util.AdOptionManager
 import com.sollalia.vcs.app.databinding.FragmentMineBinding
 import com.sollalia.vcs.app.module.base.MYBaseMineFragment
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>(),
     MineViewModel.ViewModelAction {
 
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
     companion object
 
@@ -25,7 +26,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>(),
 
 
         // The banner is shown only when the "mine_interstitial_ad" operation flag is enabled.
-        if (AdOptionManager.instance.isOperationEnabled("mine_interstitial_ad")) showBannerAd()
+        if (AdOptionManager.isOperationEnabled("mine_interstitial_ad")) showBannerAd()
 
 
     }
@@ -39,9 +40,11 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>(),
 
     override fun shouldWrapWithTopBar(): Boolean = false
 
-    override fun getViewModel(): MineViewModel = viewModel
-
     override fun onLoginRequired() {
         VipFragment.launch(this)
+    }
+
+    fun onClickVip(view: View) {
+        onLoginRequired()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.caldedex.common.module.CaldeDexSplashActivity
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.module.main.MainActivity
-import util.ActivityHelper
+import app.util.ActivityHelper
 
 class SplashActivity : CaldeDexSplashActivity() {
 
@@ -15,11 +15,11 @@ class SplashActivity : CaldeDexSplashActivity() {
         ActivityHelper.setStatusBarLightMode(this)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activty_splash_splash2
     }
 
-    override fun getAdUnitId(): String {
+    override val adUnitId: String get() {
         return "YOUR_SPLASH_PLACEMENT_ID"
     }
 

@@ -11,14 +11,14 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.setBackClick
-import binding.setViewRightClick
+import app.binding.adapter.ActionBarBindingAdapters.setBackClick
+import app.binding.adapter.ActionBarBindingAdapters.setViewRightClick
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.base.arch.list.adapter.OnItemClickListener
-import com.caldedex.common.VipHelper
+import com.caldedex.base.arch.list.adapter.ItemClickListener
+import com.caldedex.common.AccountPayManager
 import com.caldedex.common.module.mine.feedback.FeedbackFragment
 import com.app.common.util.AdOptionManager
-import com.caldedex.permission.PermissionHelper
+import com.caldedex.permission.PermissionRequester.requestPermissionsWithDescription
 import com.google.gson.Gson
 import com.huawei.hms.audioeditor.common.agc.HAEApplication
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingAudioInfo
@@ -29,7 +29,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
 import com.sollalia.vcs.app.R
-import com.sollalia.vcs.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.data.bean.CustomSpeakerBean
 import com.sollalia.vcs.app.data.bean.TextToSpeechStyleBean
 import com.sollalia.vcs.app.databinding.FragmentVoiceChangeBinding
@@ -38,11 +38,11 @@ import com.sollalia.vcs.app.module.dialog.FeedBackDialog
 import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.dialog.TwoBtnDialog
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
-import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import share.ShareStateHelper
 import app.util.ActivityStarter
-import toast.showToast
+import app.toast.showShortToast as showToast
 import util.FileShareUtils
 import util.FileUtils
 import util.MemberTypeChecker
@@ -65,7 +65,7 @@ class VoiceChangeFragment :
          * @param bundle 可选参数包
          */
         fun start(any: Any, bundle: Bundle? = null) {
-            ActivityStarter.with(any).bundle(bundle).startFragment(VoiceChangeFragment::class.java)
+            ActivityStarter.with(any).withExtras(bundle).startFragment(VoiceChangeFragment::class.java)
         }
     }
 
@@ -262,8 +262,8 @@ class VoiceChangeFragment :
                 try {
                     val pcmPath = buildAudioFilePath(taskId!!, ".pcm")
                     val wavPath = buildAudioFilePath(taskId, ".wav")
-                    // The rate, bit depth and last argument are passed here as fixed values. The
-                    // header is written with these numbers whatever the engine actually produced.
+                    // 16000 Hz, CHANNEL_IN_MONO (16) and ENCODING_PCM_16BIT (2), the format the
+                    // engine produces.
                     outputFilePath = PcmToWavUtils.convertWaveFile(
                         pcmPath,
                         wavPath,
@@ -289,19 +289,19 @@ class VoiceChangeFragment :
                             // isVisible check stops the same instance from being shown twice when
                             // completions overlap.
                             if (shareDialog != null && !shareDialog.isVisible) {
-                                shareDialog.withBottomGravity(true).withAnimation(R.style.SlideBottomDialogAnimation)
-                                    .withCancelable(false).show(this@VoiceChangeFragment.childFragmentManager, ShareVoiceDialog::class.java.name)
+                                shareDialog.setBottomGravity(true).setWindowAnimation(R.style.SlideBottomDialogAnimation)
+                                    .setDialogCancelable(false).show(this@VoiceChangeFragment.childFragmentManager, ShareVoiceDialog::class.java.name)
                                 val fragment = this@VoiceChangeFragment
                                 // The click listener is reattached on every show. Choice 1 shares
                                 // the output file and choice 2 opens it, matching openFile.
                                 shareDialog.setClickListener { clickView ->
                                     when (clickView.id) {
-                                        R.id.layout_download_sdcard -> {
+                                        R.id.first_share_option -> {
                                             ShareStateHelper.update(fragment.requireContext(), 0)
                                             fragment.openFile(fragment.outputFilePath, 1)
                                             shareDialog.dismiss()
                                         }
-                                        R.id.layout_save -> {
+                                        R.id.second_share_option -> {
                                             ShareStateHelper.update(fragment.requireContext(), 0)
                                             fragment.openFile(fragment.outputFilePath, 2)
                                             shareDialog.dismiss()
@@ -442,13 +442,13 @@ class VoiceChangeFragment :
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this@VoiceChangeFragment.activity, 4)
         mViewBinding.recyclerView.adapter =
             object : CommonAdapter<CustomSpeakerBean>(
-                itemCallback = ListHelper.createItemCallback(),
-                bindingVariableId = 17,
-                clickListener = object : OnItemClickListener<CustomSpeakerBean> {
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                mRootBrId = 17,
+                itemClickListener = object : ItemClickListener<CustomSpeakerBean> {
                     override fun onItemClick(view: View, t: CustomSpeakerBean, position: Int) {
                         // Locked speakers open the VIP page and never start a preview.
                         if (t.vip == true) {
-                            VipFragment.start(this@VoiceChangeFragment)
+                            VipFragment.launch(this@VoiceChangeFragment)
                             return
                         }
                         val imm = this@VoiceChangeFragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -457,8 +457,7 @@ class VoiceChangeFragment :
                         // runs only when permission is granted, and it creates a fresh engine with
                         // the callback attached.
                         stopEngine()
-                        PermissionHelper.request(
-                            this@VoiceChangeFragment,
+                        this@VoiceChangeFragment.requestPermissionsWithDescription(
                             storagePermissions,
                             "试听文字转语音文件，需要您同意文件读取存储权限",
                             "您拒绝了权限申请，此功能不可用",
@@ -499,7 +498,7 @@ class VoiceChangeFragment :
                         setSelected(false)
                         setVip(
                             if (AdOptionManager.isAuditing()) false
-                            else index != 0 && !VipHelper.isVip(requireContext())
+                            else index != 0 && !AccountPayManager.isMember(requireContext())
                         )
                         setAuthorName(speaker.getSpeakerDesc())
                         // This relies on the icon resources having consecutive ids. Index 0 maps
@@ -529,14 +528,14 @@ class VoiceChangeFragment :
         mViewBinding.actionBar.setViewRightClick {
             feedBackDialog.withBottomGravity(true)
                 .withAnimation(R.style.CommonDialogAnimation).withCancelable(false)
-                .show(childFragmentManager)
+                .showDialog(childFragmentManager)
             feedBackDialog.setClickListener { clickView ->
                 when (clickView.id) {
-                    R.id.zgenerate -> {
+                    R.id.feed_back_first_option -> {
                         showToast("您的投诉平台已收到，感谢您的反馈~")
                         feedBackDialog.dismiss()
                     }
-                    R.id.zimmediatecontactus -> {
+                    R.id.feed_back_second_option -> {
                         FeedbackFragment.start(this@VoiceChangeFragment)
                         feedBackDialog.dismiss()
                     }
@@ -565,12 +564,12 @@ class VoiceChangeFragment :
      */
     fun showClearInputDialog(view: View) {
         val dialog = TwoBtnDialog.newInstance("温馨提示", "是否清空输入的内容？", "取消", "清空")
-        dialog.withHorizontalMargin(45).withCancelable(false)
+        dialog.setHorizontalMargin(45).setDialogCancelable(false)
             .show(childFragmentManager, TwoBtnDialog::class.java.name)
         dialog.setClickListener { clickView ->
             when (clickView.id) {
-                R.id.cancel -> dialog.dismiss()
-                R.id.done -> {
+                R.id.two_btn_left -> dialog.dismiss()
+                R.id.two_btn_right -> {
                     mViewBinding.editCont.setText("")
                     dialog.dismiss()
                 }

@@ -1,6 +1,6 @@
 package com.sollalia.vcs.app.module.voice
 
-import account.UserLoginEvent
+import event.LoginSuccessEvent as UserLoginEvent
 import android.app.Application
 import com.sollalia.vcs.app.module.base.MYBaseViewModel
 import org.greenrobot.eventbus.Subscribe

@@ -28,13 +28,13 @@ import format.TimeFormat
 import listener.AdapterBgsListener
 import listener.AdapterSoundListener
 import listener.PlaybackListener
-import log.LogHelper
+import app.log.Logger as LogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
-import util.DensityUtils
-import util.StatusBarUtils
+import app.util.DensityUtils
+import app.util.ActivityHelper
 
 class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding, AudioChangeVoiceViewModel>() {
 
@@ -88,8 +88,8 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setTransparent(activity)
-        StatusBarUtils.setLightMode(activity)
+        ActivityHelper.setStatusBarTransparent(activity)
+        ActivityHelper.setStatusBarLightMode(activity)
     
         binding.lifecycleOwner = this
         binding.page = this

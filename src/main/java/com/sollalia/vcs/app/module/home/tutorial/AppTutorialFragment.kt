@@ -1,18 +1,18 @@
 package com.sollalia.vcs.app.module.home.tutorial
 
 import android.os.Bundle
-import binding.setBackClick
+import app.binding.adapter.ActionBarBindingAdapters.setBackClick
 import com.sollalia.vcs.app.databinding.FragmentAppTutorialBinding
 import com.sollalia.vcs.app.module.base.MYBaseFragment
-import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ActivityStarter
 
 class AppTutorialFragment : MYBaseFragment<FragmentAppTutorialBinding, AppTutorialViewModel>() {
 
     companion object {
-        fun start(any: Any) {
-            ActivityStarter.from(any)
+        fun launch(any: Any) {
+            ActivityStarter.with(any)
                 .startFragment(AppTutorialFragment::class.java)
         }
     }

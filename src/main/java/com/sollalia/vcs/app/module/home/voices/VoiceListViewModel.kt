@@ -7,22 +7,24 @@ import app.data.MainApi2
 import com.app.common.util.SimpleHttpUtil
 import com.sollalia.vcs.app.data.bean.PageInfo
 import com.sollalia.vcs.app.data.bean.VoiceBean
+import com.sollalia.vcs.app.data.bean.VoiceContBean
 import com.sollalia.vcs.app.data.bean.VoiceContParentsResp
 import com.sollalia.vcs.app.module.base.MYBaseListViewModel
+import app.net.BuildConfig
 import app.util.DeviceInfoUtils
 
 class VoiceListViewModel(
     private val app: Application,
     private val mainApi: MainApi2,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<VoiceContBean>(app) {
 
     val voiceBean = bundle.getParcelable<VoiceBean>("intent_item_voice_package")
 
     var pageInfoLiveData = MutableLiveData<PageInfo?>(null)
 
-    override suspend fun fetchData(): List<*> {
-        var content: List<*>? = null
+    override suspend fun fetchData(): List<VoiceContBean>? {
+        var content: List<VoiceContBean>? = null
         requestVoiceContent().onSuccess { resp ->
             pageInfoLiveData.postValue(resp.data!!.pageInfo!!)
             content = resp.data.content
@@ -32,7 +34,7 @@ class VoiceListViewModel(
     }
 
     suspend fun requestVoiceContent(): Result<VoiceContParentsResp> {
-        val url = "https://api.service.example:8000/api/app/voice/content/list"
+        val url = "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}/api/app/voice/content/list"
         return SimpleHttpUtil.createGetRequest(url)
             .addParam("id", voiceBean?.id!!)
             .addParam("deviceNum", DeviceInfoUtils.getDeviceId(app))

@@ -3,19 +3,19 @@ package com.sollalia.vcs.app.module.mine.account
 import android.app.Application
 import android.os.Bundle
 import android.view.View
-import binding.setBackClick
+import app.binding.adapter.ActionBarBindingAdapters.setBackClick
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.databinding.FragmentAccountManageBinding
 import com.sollalia.vcs.app.module.base.MYBaseFragment
 import com.sollalia.vcs.app.module.dialog.TwoBtnDialog
 import app.voice.event.EmptyVoiceEvent
-import login.LoginManager
-import monitor.ActivityMonitor
+import com.caldedex.common.AccountPayManager
+import org.greenrobot.eventbus.EventBus
 import app.net.CommonHeaders
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import toast.showLongToast
-import toast.showShortToast
+import app.toast.showLongToast
+import app.toast.showShortToast
 
 /**
  * 账号管理
@@ -26,34 +26,34 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
      * Both dialog handlers reach this through the fragment passed to them, so logout work runs in
      * this page's view model.
      */
-    private val viewModel: AccountManageViewModel by viewModel()
+    override val viewModel: AccountManageViewModel by viewModel()
 
     companion object {
         // Deregistering runs the same local logout as signing out; the two differ only in the
         // toast text.
         fun onDeregisterDialogClick(dialog: TwoBtnDialog, fragment: AccountManageFragment, view: View) {
             when (view.id) {
-                R.id.negativeBtn -> {
+                R.id.two_btn_left -> {
                     // Only the two dialog buttons are handled; any other view id is ignored.
                     dialog.dismiss()
                 }
-                R.id.positiveBtn -> {
+                R.id.two_btn_right -> {
                     fragment.viewModel
                         .launchTaskWithPageState {
-                            LoginManager.instance.logout(KoinJavaComponent.inject(Application::class.java).value)
+                            AccountPayManager.logout(KoinJavaComponent.inject(Application::class.java).value)
                             // Clearing the shared Authorization header after logout stops later
                             // requests from carrying the old token.
-                            CommonHeaders.instance.getHeaders()["Authorization"] = null
+                            CommonHeaders.headers["Authorization"] = null
                         }
                         .onSuccess {
-                            showLongToast(fragment, "该账号已注销")
+                            fragment.showLongToast("该账号已注销")
                             // Posted before the page closes so other pages can clear voice state
                             // tied to the old account.
-                            ActivityMonitor.getInstance().post(EmptyVoiceEvent())
+                            EventBus.getDefault().post(EmptyVoiceEvent())
                             finishAfterLogout(fragment)
                         }
-                        .onFailure {
-                            showLongToast(fragment, "注销失败，请稍后再试")
+                        .onError {
+                            fragment.showLongToast("注销失败，请稍后再试")
                         }
                 }
             }
@@ -63,29 +63,29 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
         // order.
         fun onLogoutDialogClick(dialog: TwoBtnDialog, fragment: AccountManageFragment, view: View) {
             when (view.id) {
-                R.id.negativeBtn -> {
+                R.id.two_btn_left -> {
                     dialog.dismiss()
                 }
-                R.id.positiveBtn -> {
+                R.id.two_btn_right -> {
                     fragment.viewModel
                         .launchTaskWithPageState {
-                            LoginManager.instance.logout(KoinJavaComponent.inject(Application::class.java).value)
-                            CommonHeaders.instance.getHeaders()["Authorization"] = null
+                            AccountPayManager.logout(KoinJavaComponent.inject(Application::class.java).value)
+                            CommonHeaders.headers["Authorization"] = null
                         }
                         .onSuccess {
-                            showShortToast(fragment, "已退出当前账号")
-                            ActivityMonitor.getInstance().post(EmptyVoiceEvent())
+                            fragment.showShortToast("已退出当前账号")
+                            EventBus.getDefault().post(EmptyVoiceEvent())
                             finishAfterLogout(fragment)
                         }
-                        .onFailure {
-                            showLongToast(fragment, "退出失败，请稍后再试")
+                        .onError {
+                            fragment.showLongToast("退出失败，请稍后再试")
                         }
                 }
             }
         }
 
         fun finishAfterLogout(fragment: AccountManageFragment) {
-            fragment.finishPage()
+            fragment.requireActivity().finish()
         }
     }
 
@@ -99,8 +99,6 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
 
     override fun shouldWrapWithTopBar(): Boolean = false
 
-    override fun getViewModel(): AccountManageViewModel = viewModel
-
     fun setupActionBar() {
         mViewBinding.actionBar.setBackClick {
             activity?.finish()
@@ -108,10 +106,10 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
     }
 
     fun showDeregisterDialog(view: View) {
-        val dialog = TwoBtnDialog.create("温馨提示", "是否确认注销该账号，注销后该账号所有信息将丢失？", "取消", "注销")
+        val dialog = TwoBtnDialog.newInstance("温馨提示", "是否确认注销该账号，注销后该账号所有信息将丢失？", "取消", "注销")
         // Not cancelable, so the dialog closes only through the buttons and the click listener
         // decides every outcome.
-        dialog.setHorizontalMargin(30).setCancelable2(false).show(childFragmentManager)
+        dialog.setHorizontalMargin(30).setDialogCancelable(false).show(childFragmentManager)
         val fragment = this
         // The listener is set after show(); a button tapped before this line does nothing.
         dialog.setClickListener {
@@ -120,8 +118,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
     }
 
     fun showLogoutDialog(view: View) {
-        val dialog = TwoBtnDialog.create("温馨提示", "是否确认退出当前账号？", "取消", "退出")
-        dialog.setHorizontalMargin(30).setCancelable2(false).show(childFragmentManager)
+        val dialog = TwoBtnDialog.newInstance("温馨提示", "是否确认退出当前账号？", "取消", "退出")
+        dialog.setHorizontalMargin(30).setDialogCancelable(false).show(childFragmentManager)
         val fragment = this
         dialog.setClickListener {
             onLogoutDialogClick(dialog, fragment, it)

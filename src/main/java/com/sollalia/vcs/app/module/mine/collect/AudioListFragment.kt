@@ -16,7 +16,7 @@ import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.LogHelper
+import app.log.Logger as LogHelper
 import navigation.PageStarter
 import okhttp3.ResponseBody
 import page.PageConfig

@@ -2,13 +2,13 @@ package com.sollalia.vcs.app.module.mine.collect
 
 import android.app.Application
 import api.MainApi
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.sollalia.vcs.app.data.bean.AudioCategoryBean
 import com.sollalia.vcs.app.data.bean.FavoriteCategoryBean
 import com.sollalia.vcs.app.data.bean.FavoriteCategoryReq
 import com.sollalia.vcs.app.module.base.MYBaseListViewModel
 import event.ChangeAudioParentBeanEvent
-import logging.Logger
+import app.log.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 /**

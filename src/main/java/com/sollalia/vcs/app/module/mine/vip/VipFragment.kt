@@ -9,14 +9,15 @@ import com.caldedex.base.widget.GridSpacingItemDecoration
 import com.caldedex.common.module.mine.vip.CaldeDexVipFragment
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.databinding.FragmentVipBinding
-import app.voice.event.VoiceItemEvent
-import extension.setBackClick
+import app.voice.event.ChangeVipStatusItemEvent as VoiceItemEvent
+import app.binding.adapter.ActionBarBindingAdapters.setBackClick
 import app.util.ActivityStarter
+import com.app.common.util.AgreementUrls
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ActivityHelper
-import util.DensityUtils
+import app.util.ActivityHelper
+import app.util.DensityUtils
 
 /**
  * VIP purchase screen whose view model receives this fragment's arguments, so an optional voice
@@ -24,19 +25,17 @@ import util.DensityUtils
  */
 class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    private val viewModelLazy: VipViewModel by viewModel { parametersOf(this.arguments) }
+    override val viewModel: VipViewModel by viewModel { parametersOf(this.arguments) }
 
-    override fun getViewModel() = viewModelLazy
-
-    override fun getItemLayoutRes(): Int {
-        return R.layout.item_vip
-    }
-
-    override fun getItemViewTypeRes(): Int {
+    override val itemLayoutRes: Int get() {
         return 17
     }
 
-    override fun isBackCallbackEnabled(): Boolean {
+    override val itemViewTypeRes: Int get() {
+        return R.layout.item_member_price
+    }
+
+    override fun enableSystemOnBackPressed(): Boolean {
         return true
     }
 
@@ -44,8 +43,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
      * System back and the action bar's back button both post the voice item before closing, so
      * either exit path returns it.
      */
-    override fun onFragmentBack() {
-        val voiceBean = getViewModel().voiceBean
+    override fun onBackRefresh() {
+        val voiceBean = viewModel.voiceBean
         if (voiceBean != null) {
             // Posted only when the arguments carried a voice package; otherwise closing sends no
             // event.
@@ -54,19 +53,19 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         super.onTopBarBack()
     }
 
-    override fun getAgreementView(): TextView {
+    override val agreementView: TextView get() {
         return viewBinding.tvPrivacy
     }
 
-    override fun getAgreementUrl(): String {
-        return "http://www.baidu.com"
+    override val agreementUrl: String get() {
+        return AgreementUrls.getUserUrl(requireContext())
     }
 
     override fun shouldWrapWithTopBar(): Boolean {
         return false
     }
 
-    override fun getGoodRecyclerView(): RecyclerView {
+    override val goodRecyclerView: RecyclerView get() {
         return viewBinding.recyclerView
     }
 
@@ -84,9 +83,9 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         ActivityHelper.setStatusBarLightMode(activity)
         viewBinding.lifecycleOwner = this
         viewBinding.page = this
-        viewBinding.viewModel = getViewModel()
+        viewBinding.viewModel = viewModel
         viewBinding.actionBar.setBackClick {
-            val voiceBean = getViewModel().voiceBean
+            val voiceBean = viewModel.voiceBean
             if (voiceBean != null) {
                 EventBus.getDefault().post(VoiceItemEvent(voiceBean))
             }
@@ -104,7 +103,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         super.onDestroy()
     }
 
-    override fun getAccentColor(): Int {
+    override val accentColor: Int get() {
         return resources.getColor(com.huawei.hms.audioeditor.ui.R.color.colorPrimary)
     }
 
@@ -115,11 +114,11 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
          */
         fun launch(any: Any, bundle: Bundle? = null) {
             if (bundle != null) {
-                ActivityStarter.from(any)
+                ActivityStarter.with(any)
                     .withExtras(bundle)
                     .startFragment(VipFragment::class.java)
             } else {
-                ActivityStarter.from(any)
+                ActivityStarter.with(any)
                     .startFragment(VipFragment::class.java)
             }
         }

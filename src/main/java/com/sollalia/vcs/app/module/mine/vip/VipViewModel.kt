@@ -15,7 +15,7 @@ class VipViewModel(app: Application, mainApi: MainApi, bundle: Bundle) :
      */
     val voiceBean = bundle.getParcelable<VoiceBean>("intent_item_voice_package")
 
-    override fun getPayType(): String {
+    override val payType: String get() {
         return "YOUR_WECHAT_APP_ID"
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.sollalia.vcs.app.data.db.VcsDataBase
 import com.sollalia.vcs.app.module.base.MYBaseListViewModel
 import di.Injector
-import log.LogUtil
+import app.log.Logger as LogUtil
 
 class MyWorksListViewModel(app: Application) : MYBaseListViewModel(app) {
 

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * 登录成功后发出
+ */
+class LoginSuccessEvent

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK, which no registry serves: it loads no ad and reports
+ * "no fill" through the listener the app gives, so the app's own no-ad paths run.
+ */
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATRewardVideoAutoLoadListener {
+    void onRewardVideoAutoLoaded(String placementId);
+
+    void onRewardVideoAutoLoadFail(String placementId, AdError error);
+}

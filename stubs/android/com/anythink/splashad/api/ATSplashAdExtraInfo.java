@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK, which no registry serves: it loads no ad and reports
+ * "no fill" through the listener the app gives, so the app's own no-ad paths run.
+ */
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the text-to-speech (AI dubbing) engine of the Huawei audio editor SDK, which no
+ * registry serves. A real synthesiser is out of reach here: the engine computes a plain signal from
+ * the text, the speaker, the speed and the volume, as 16 kHz 16-bit mono PCM, the same input always
+ * giving the same audio.
+ */
+package com.huawei.hms.audioeditor.sdk.engine.dubbing;
+
+public class HAEAiDubbingError {
+    /** The text to speak is empty. */
+    public static final int ERR_ILLEGAL_TEXT = 11301;
+
+    private final int errorId;
+    private final String errorMsg;
+
+    public HAEAiDubbingError(int errorId, String errorMsg) {
+        this.errorId = errorId;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorId() {
+        return errorId;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the WeChat OpenSDK: WeChat sign-in and pay need the WeChat app, which cannot be had
+ * here. The stand-in plays that app: it answers a sign-in with an authorization code and a payment
+ * with "not paid", both through the app's wxapi entry activity, as WeChat does.
+ */
+package com.tencent.mm.opensdk.modelbase;
+
+import android.os.Bundle;
+
+public abstract class BaseResp {
+    public int errCode;
+    public String errStr;
+    public String transaction;
+
+    public abstract int getType();
+
+    public void fromBundle(Bundle bundle) {
+        errCode = bundle.getInt("_wxapi_baseresp_errcode");
+        errStr = bundle.getString("_wxapi_baseresp_errstr");
+        transaction = bundle.getString("_wxapi_baseresp_transaction");
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(type=" + getType() + ", errCode=" + errCode + ")";
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the WeChat OpenSDK: WeChat sign-in and pay need the WeChat app, which cannot be had
+ * here. The stand-in plays that app: it answers a sign-in with an authorization code and a payment
+ * with "not paid", both through the app's wxapi entry activity, as WeChat does.
+ */
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public interface IWXAPIEventHandler {
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
