@@ -5,7 +5,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.pagestate.PageStateOwner
+import com.app.common.util.AdOptionManager
 import com.anythink.banner.api.ATBannerListener
 import com.anythink.banner.api.ATBannerView
 import com.anythink.core.api.AdError
@@ -45,4 +49,18 @@ class BannerAd(
         (bannerView.parent as? ViewGroup)?.removeView(bannerView)
         bannerView.destroy()
     }
+}
+
+/**
+ * 运营开关 key 打开时在页面底部显示横幅，页面销毁时一起销毁；之后执行 onDone
+ */
+fun <F> F.showInterstitialAd(key: String, onDone: (() -> Unit)?) where F : Fragment, F : PageStateOwner {
+    if (AdOptionManager.isOperationEnabled(key)) {
+        val banner = BannerAd(requireActivity(), this)
+        banner.load("YOUR_BANNER_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = banner.destroy()
+        })
+    }
+    onDone?.invoke()
 }

@@ -4,12 +4,17 @@ import android.app.Application
 import android.os.Bundle
 import com.caldedex.common.net.MainApi
 import com.sollalia.vcs.app.module.home.HomeViewModel
+import com.sollalia.vcs.app.module.home.changevoice.AudioChangeVoiceViewModel
 import com.sollalia.vcs.app.module.home.tutorial.AppTutorialViewModel
 import com.sollalia.vcs.app.module.home.voices.VoiceListViewModel
 import com.sollalia.vcs.app.module.main.MainViewModel
 import com.sollalia.vcs.app.module.mine.MineViewModel
 import com.sollalia.vcs.app.module.mine.account.AccountManageViewModel
+import com.sollalia.vcs.app.module.mine.collect.AudioListViewModel
+import com.sollalia.vcs.app.module.mine.collect.AudioPackageListViewModel
+import com.sollalia.vcs.app.module.mine.collect.MyCollectionViewModel
 import com.sollalia.vcs.app.module.mine.vip.VipViewModel
+import com.sollalia.vcs.app.module.mine.works.MyWorksListViewModel
 import com.sollalia.vcs.app.module.voice.VoiceChangeViewModel
 import app.data.ApiProvider
 import app.data.MainApi2
@@ -74,6 +79,26 @@ object AppModules {
             AccountManageViewModel(
                 get<Application>()
             )
+        }
+
+        viewModel { (bundle: Bundle) ->
+            AudioChangeVoiceViewModel(get<Application>(), bundle)
+        }
+
+        viewModel {
+            MyWorksListViewModel(get<Application>())
+        }
+
+        viewModel {
+            MyCollectionViewModel(get<Application>())
+        }
+
+        viewModel {
+            AudioListViewModel(get<Application>(), get<MainApi2>())
+        }
+
+        viewModel {
+            AudioPackageListViewModel(get<Application>(), get<MainApi2>())
         }
 
     }

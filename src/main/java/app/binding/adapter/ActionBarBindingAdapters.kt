@@ -70,6 +70,23 @@ object ActionBarBindingAdapters {
     }
 
     /**
+     * 右边图片
+     */
+    @JvmStatic
+    @BindingAdapter("searchRes")
+    fun ActionBar.setSearchRes(res: Int) {
+        binding.viewActionBarRightImg.setImageResource(res)
+    }
+
+    /**
+     * 显示右边图片
+     */
+    @JvmStatic
+    fun ActionBar.setHasDrawable() {
+        binding.setRightImg(true)
+    }
+
+    /**
      * 右边文字
      */
     @JvmStatic

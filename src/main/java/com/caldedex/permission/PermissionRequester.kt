@@ -71,8 +71,8 @@ object PermissionRequester {
         }
         bindDialog<DialogPermissionLayoutBinding> {
             applySheetStyle()
-            setLayoutId(R.layout.dialog_permission_layout)
-            setBindAction { binding, dialog ->
+            setLayout(R.layout.dialog_permission_layout)
+            setBindListener { binding, dialog ->
                 binding.tvDialogPrivacyInfo.text = description
                 binding.tvDialogPrivacyAgree.setOnClickListener {
                     // The dialog is dismissed before action so the system permission prompt is not

@@ -205,7 +205,7 @@ abstract class BaseDialog : DialogFragment() {
      *
      * @param action 回调
      */
-    fun setDismissAction(action: () -> Unit) {
+    fun setDismissListener(action: () -> Unit) {
         dismissAction = action
     }
 

@@ -49,11 +49,11 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
     }
 
     /*******************************************************设置属性*/
-    fun setLayoutId(@LayoutRes layoutId: Int) {
+    fun setLayout(@LayoutRes layoutId: Int) {
         this.layoutId = layoutId
     }
 
-    fun setBindAction(action: (T, Dialog?) -> Unit) {
+    fun setBindListener(action: (T, Dialog?) -> Unit) {
         bindAction = action
     }
 

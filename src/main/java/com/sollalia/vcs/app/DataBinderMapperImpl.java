@@ -27,6 +27,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_ITEMVOICEPACKAGE = 15;
   private static final int LAYOUT_VIEWACTIONBAR = 16;
   private static final int LAYOUT_VIEWSETTINGITEM = 17;
+  private static final int LAYOUT_FRAGMENTAUDIOCHANGEVOICE = 18;
+  private static final int LAYOUT_ITEMSOUNDSPECIAL = 19;
+  private static final int LAYOUT_FRAGMENTMYWORKS = 20;
+  private static final int LAYOUT_ITEMWORKSAUDIO = 21;
+  private static final int LAYOUT_FRAGMENTMYCOLLECTION = 22;
+  private static final int LAYOUT_FRAGMENTAUDIOLISTVIEW = 23;
+  private static final int LAYOUT_FRAGMENTAUDIOPACKAGELISTVIEW = 24;
+  private static final int LAYOUT_ITEMCOLLECTAUDIO = 25;
+  private static final int LAYOUT_ITEMCOLLECTAUDIOPACKAGE = 26;
 
   /**
    * Sized for the 17 layouts below. Adding a layout needs a new constant, an entry here, a switch
@@ -52,6 +61,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.item_voice_package, LAYOUT_ITEMVOICEPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.view_action_bar, LAYOUT_VIEWACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.view_setting_item, LAYOUT_VIEWSETTINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.fragment_audio_change_voice, LAYOUT_FRAGMENTAUDIOCHANGEVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.item_sound_special, LAYOUT_ITEMSOUNDSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.fragment_my_works, LAYOUT_FRAGMENTMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.item_works_audio, LAYOUT_ITEMWORKSAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.fragment_my_collection, LAYOUT_FRAGMENTMYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.fragment_audio_listview, LAYOUT_FRAGMENTAUDIOLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.fragment_audio_package_listview, LAYOUT_FRAGMENTAUDIOPACKAGELISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.item_collect_audio, LAYOUT_ITEMCOLLECTAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollalia.vcs.app.R.layout.item_collect_audio_package, LAYOUT_ITEMCOLLECTAUDIOPACKAGE);
   }
 
   @Override
@@ -171,6 +189,60 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             return new com.sollalia.vcs.app.databinding.ViewSettingItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_setting_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOCHANGEVOICE: {
+          if ("layout/fragment_audio_change_voice_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.FragmentAudioChangeVoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_change_voice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSOUNDSPECIAL: {
+          if ("layout/item_sound_special_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.ItemSoundSpecialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sound_special is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYWORKS: {
+          if ("layout/fragment_my_works_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.FragmentMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKSAUDIO: {
+          if ("layout/item_works_audio_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.ItemWorksAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_works_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYCOLLECTION: {
+          if ("layout/fragment_my_collection_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.FragmentMyCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOLISTVIEW: {
+          if ("layout/fragment_audio_listview_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.FragmentAudioListviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_listview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOPACKAGELISTVIEW: {
+          if ("layout/fragment_audio_package_listview_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.FragmentAudioPackageListviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_package_listview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLLECTAUDIO: {
+          if ("layout/item_collect_audio_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.ItemCollectAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLLECTAUDIOPACKAGE: {
+          if ("layout/item_collect_audio_package_0".equals(tag)) {
+            return new com.sollalia.vcs.app.databinding.ItemCollectAudioPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_audio_package is invalid. Received: " + tag);
         }
       }
     }
@@ -292,6 +364,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_voice_package_0", com.sollalia.vcs.app.R.layout.item_voice_package);
       sKeys.put("layout/view_action_bar_0", com.sollalia.vcs.app.R.layout.view_action_bar);
       sKeys.put("layout/view_setting_item_0", com.sollalia.vcs.app.R.layout.view_setting_item);
+      sKeys.put("layout/fragment_audio_change_voice_0", com.sollalia.vcs.app.R.layout.fragment_audio_change_voice);
+      sKeys.put("layout/item_sound_special_0", com.sollalia.vcs.app.R.layout.item_sound_special);
+      sKeys.put("layout/fragment_my_works_0", com.sollalia.vcs.app.R.layout.fragment_my_works);
+      sKeys.put("layout/item_works_audio_0", com.sollalia.vcs.app.R.layout.item_works_audio);
+      sKeys.put("layout/fragment_my_collection_0", com.sollalia.vcs.app.R.layout.fragment_my_collection);
+      sKeys.put("layout/fragment_audio_listview_0", com.sollalia.vcs.app.R.layout.fragment_audio_listview);
+      sKeys.put("layout/fragment_audio_package_listview_0", com.sollalia.vcs.app.R.layout.fragment_audio_package_listview);
+      sKeys.put("layout/item_collect_audio_0", com.sollalia.vcs.app.R.layout.item_collect_audio);
+      sKeys.put("layout/item_collect_audio_package_0", com.sollalia.vcs.app.R.layout.item_collect_audio_package);
     }
   }
 }

@@ -29,8 +29,8 @@ object UserAgreementDialog {
         // The dialog cannot be dismissed by touching outside or by back, so the user must tap
         // agree or refuse.
         val dialog = CommonBindDialog<DialogClockUserBinding>().apply {
-            setLayoutId(R.layout.dialog_clock_user)
-            setBindAction { binding, dialog ->
+            setLayout(R.layout.dialog_clock_user)
+            setBindListener { binding, dialog ->
                 bindContent(binding, dialog, context, cancel, agree)
             }
             setCanceledOnTouchOutside(false)

@@ -66,11 +66,11 @@ public class FragmentAudioListviewBindingImpl extends FragmentAudioListviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is page and 22 is view model; any other id returns false.
-        if (15 == variableId) {
+        // BR.page and BR.viewModel are accepted; any other id returns false.
+        if (com.sollalia.vcs.app.BR.page == variableId) {
             setPage((com.sollalia.vcs.app.module.mine.collect.AudioListFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (com.sollalia.vcs.app.BR.viewModel == variableId) {
             setViewModel((com.sollalia.vcs.app.module.mine.collect.AudioListViewModel) variable);
         }
         else {

@@ -23,9 +23,9 @@ public class FragmentAudioPackageListviewBindingImpl extends FragmentAudioPackag
     sViewsWithIds = new SparseIntArray();
     // The values are indices into the bindings array. Index 0 is reserved for the root, so the ids
     // count from 1 and give an array of 4.
-    sViewsWithIds.put(R.id.refresh_layout_view, 1);
-    sViewsWithIds.put(R.id.app_pageStateContainer, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.refreshLayoutView, 1);
+    sViewsWithIds.put(R.id.appPageStateContainer, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
   @NonNull
   private final FrameLayout mboundView0;
@@ -73,11 +73,11 @@ public class FragmentAudioPackageListviewBindingImpl extends FragmentAudioPackag
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 15: page, 22: viewModel
-    if (15 == variableId) {
+    // BR.page, BR.viewModel
+    if (com.sollalia.vcs.app.BR.page == variableId) {
       setPage((com.sollalia.vcs.app.module.mine.collect.AudioPackageListFragment) variable);
     }
-    else if (22 == variableId) {
+    else if (com.sollalia.vcs.app.BR.viewModel == variableId) {
       setViewModel((com.sollalia.vcs.app.module.mine.collect.AudioPackageListViewModel) variable);
     }
     else {

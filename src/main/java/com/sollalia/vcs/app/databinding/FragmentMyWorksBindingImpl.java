@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ActionBarBindingAdapter;
+import app.binding.adapter.ActionBarBindingAdapters;
 
 import com.sollalia.vcs.app.R;
 
@@ -25,9 +25,9 @@ public class FragmentMyWorksBindingImpl extends FragmentMyWorksBinding {
     sViewsWithIds = new SparseIntArray();
     // The ActionBar takes index 1 without an entry here, because it is bound through a tag. The
     // id-only views therefore start at 2.
-    sViewsWithIds.put(R.id.refresh_layout_view, 2);
-    sViewsWithIds.put(R.id.app_pageStateContainer, 3);
-    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.refreshLayoutView, 2);
+    sViewsWithIds.put(R.id.appPageStateContainer, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
   @NonNull
   private final LinearLayout mboundView0;
@@ -74,11 +74,11 @@ public class FragmentMyWorksBindingImpl extends FragmentMyWorksBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 15: page, 22: viewModel
-    if (15 == variableId) {
+    // BR.page, BR.viewModel
+    if (com.sollalia.vcs.app.BR.page == variableId) {
       setPage((com.sollalia.vcs.app.module.mine.works.MyWorksListFragment) variable);
     }
-    else if (22 == variableId) {
+    else if (com.sollalia.vcs.app.BR.viewModel == variableId) {
       setViewModel((com.sollalia.vcs.app.module.mine.works.MyWorksListViewModel) variable);
     }
     else {
@@ -114,11 +114,11 @@ public class FragmentMyWorksBindingImpl extends FragmentMyWorksBinding {
     // The constant ActionBar values are applied once per invalidation. Setting page or viewModel
     // does not reapply them.
     if ((dirtyFlags & 0x4L) != 0) {
-        ActionBarBindingAdapter.setTitle(this.actionBar, "我的作品");
+        ActionBarBindingAdapters.setTitle3(this.actionBar, "我的作品");
         // This is a raw resource id fixed at build time. It stays valid only while the generated
         // resource table is unchanged.
-        ActionBarBindingAdapter.setSearchRes(this.actionBar, 2131558437);
-        ActionBarBindingAdapter.setHasDrawable(this.actionBar);
+        ActionBarBindingAdapters.setSearchRes(this.actionBar, 2131558437);
+        ActionBarBindingAdapters.setHasDrawable(this.actionBar);
     }
   }
   // dirty flag

@@ -72,12 +72,12 @@ public class ItemCollectAudioBindingImpl extends ItemCollectAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 14 and 22 must match the ones the setters pass to notifyPropertyChanged.
+        // The variable ids must match the ones the setters pass to notifyPropertyChanged.
         // Any other id leaves the binding unchanged and returns false.
-        if (14 == variableId) {
+        if (com.sollalia.vcs.app.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.sollalia.vcs.app.BR.viewModel == variableId) {
             setViewModel((com.sollalia.vcs.app.data.bean.FavoriteAssetBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemCollectAudioBindingImpl extends ItemCollectAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.sollalia.vcs.app.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ItemCollectAudioBindingImpl extends ItemCollectAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.sollalia.vcs.app.BR.viewModel);
         super.requestRebind();
     }
 

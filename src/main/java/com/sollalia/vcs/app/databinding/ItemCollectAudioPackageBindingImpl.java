@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.FaceImageAdapter;
+import app.binding2.BindingAdaptersKt;
 
 /**
  * Bit 0x1 marks the view model and bit 0x2 marks a full rebind.
@@ -68,8 +68,8 @@ public class ItemCollectAudioPackageBindingImpl extends ItemCollectAudioPackageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 22 is the only one this binding accepts. Every other id returns false.
-        if (22 == variableId) {
+        // BR.viewModel is the only id this binding accepts. Every other id returns false.
+        if (com.sollalia.vcs.app.BR.viewModel == variableId) {
             setViewModel((com.sollalia.vcs.app.data.bean.FavoriteCategoryBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemCollectAudioPackageBindingImpl extends ItemCollectAudioPackageB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.sollalia.vcs.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class ItemCollectAudioPackageBindingImpl extends ItemCollectAudioPackageB
         }
         // The image and name are pushed together whenever the model or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            FaceImageAdapter.setFaceImage(this.image, viewModelFaceUrl);
+            BindingAdaptersKt.loadRoundedImage(this.image, viewModelFaceUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCategoryName);
         }
         // The corner radius is fixed at 16, so it is applied only on a full rebind (0x2) and not
         // on every model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            FaceImageAdapter.setCornerRadius(this.mboundView1, 16.0F);
+            BindingAdaptersKt.setRadius(this.mboundView1, 16.0F);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sollalia.vcs.app.R;
 import com.sollalia.vcs.app.widget.MarqueeTextView;
 
-import works.AudioWorkBean;
+import entity.AudioWorkBean;
 
 /**
  * Typed binding for item_works_audio. The menu has a play and a share icon, with no favorite icon.

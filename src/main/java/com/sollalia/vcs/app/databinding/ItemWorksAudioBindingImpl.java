@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.sollalia.vcs.app.R;
 
-import works.AudioWorkBean;
+import entity.AudioWorkBean;
 
 /**
  * Bit 0x1 marks the listener, 0x2 marks the AudioWorkBean, and 0x4 marks a full rebind.
@@ -70,11 +70,11 @@ public class ItemWorksAudioBindingImpl extends ItemWorksAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 14 and 22 must stay in step with the notifyPropertyChanged calls in the setters.
-        if (14 == variableId) {
+        // The ids must stay in step with the notifyPropertyChanged calls in the setters.
+        if (com.sollalia.vcs.app.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.sollalia.vcs.app.BR.viewModel == variableId) {
             setViewModel((AudioWorkBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemWorksAudioBindingImpl extends ItemWorksAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.sollalia.vcs.app.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ItemWorksAudioBindingImpl extends ItemWorksAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.sollalia.vcs.app.BR.viewModel);
         super.requestRebind();
     }
 

@@ -60,8 +60,8 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
 
     fun showConfirmDialog(view: View){
         val commonBindDialog = CommonBindDialog<CaldedexDialogCommonConfirmBinding>().also { bindDialog ->
-            bindDialog.setLayoutId(R.layout.caldedex_dialog_common_confirm)
-            bindDialog.setBindAction { binding, dialog ->
+            bindDialog.setLayout(R.layout.caldedex_dialog_common_confirm)
+            bindDialog.setBindListener { binding, dialog ->
                 val msg = if(cancelAccount) "是否确认注销该账号，注销后该账号所有信息将丢失" else "是否确认退出当前账号？"
                 val cancelLabel = if(cancelAccount) "注销" else "退出"
                 // The labels are swapped: the positive button only closes the dialog, and the
@@ -97,7 +97,7 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
             }
             // Dismissal clears the cancel flag, so a later dialog opened by another path defaults
             // to the log-out wording.
-            bindDialog.setDismissAction{
+            bindDialog.setDismissListener{
                 cancelAccount = false
             }
             bindDialog.setCanceledOnTouchOutside(true)

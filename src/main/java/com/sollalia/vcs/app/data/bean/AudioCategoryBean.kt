@@ -20,5 +20,5 @@ data class AudioCategoryBean(
     var addTime: Long? = null,
     var lastTime: Long? = null,
     var isVip: ObservableBoolean = ObservableBoolean(false),
-    var favorite: Boolean? = false
+    var isFavorite: Boolean? = false
 ) : Parcelable

@@ -17,5 +17,5 @@ data class FavoriteAssetReq (
     var url: String? = null,
     var assetName: String? = null,//影片名称
     var page: Int? = null,
-    var size: Int? = null
+    var pageSize: Int? = null
 )

@@ -17,6 +17,6 @@ data class FavoriteCategoryReq(
 	var categoryId: Int? = null,
 	var faceUrl: String? = null,
 	var categoryName: String? = null,
-	var page: Int? = null,
-	var size: Int? = null
+	var currentPage: Int? = null,
+	var pageSize: Int? = null
 )

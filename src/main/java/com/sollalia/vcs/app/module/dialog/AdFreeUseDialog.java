@@ -6,7 +6,7 @@ import android.view.View;
 import com.caldedex.common.module.dialog.BaseDialog;
 import com.sollalia.vcs.app.R;
 
-import app.dialog2.ViewHolderWrapper;
+import com.sollalia.vcs.app.module.base.ViewFinder;
 
 /**
  * Dialog offering ad-free use. Both option rows share the caller's clickListener, which must be
@@ -27,7 +27,7 @@ public class AdFreeUseDialog extends BaseDialog {
     }
 
     @Override
-    public void bindView(ViewHolderWrapper holder, BaseDialog dialog) {
+    public void bindView(ViewFinder holder, BaseDialog dialog) {
         holder.findView(R.id.gift_free_use_time).setOnClickListener(clickListener);
         holder.findView(R.id.same_screen_playback_layout).setOnClickListener(clickListener);
         // The close image only dismisses the dialog; it never goes through the shared listener.

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sollalia.vcs.app.R;
 
 /**
@@ -32,7 +32,7 @@ public class DelayedTimeListAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         LinearLayout layout = helper.getView(R.id.parent_layout);
         if (helper.getAdapterPosition() == selectedPosition) {
             layout.setBackgroundResource(R.drawable.set_delay_selected_shape);
-            helper.setTextColor(R.id.text_tv, mContext.getColor(R.color.white));
+            helper.setTextColor(R.id.text_tv, getContext().getColor(R.color.white));
         } else {
             layout.setBackgroundResource(R.drawable.set_delay_normal_shape);
             helper.setTextColor(R.id.text_tv, Color.parseColor("#B0B0B2"));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.caldedex.common.module.dialog.BaseDialog;
 import com.sollalia.vcs.app.R;
 
-import app.dialog2.ViewHolderWrapper;
+import com.sollalia.vcs.app.module.base.ViewFinder;
 
 /**
  * Feedback dialog with two options that share clickListener. The listener is read during bindView,
@@ -32,7 +32,7 @@ public class FeedBackDialog extends BaseDialog {
     }
 
     @Override
-    public void bindView(ViewHolderWrapper holder, BaseDialog dialog) {
+    public void bindView(ViewFinder holder, BaseDialog dialog) {
         firstOption = (TextView) holder.findView(R.id.feed_back_first_option);
         secondOption = (TextView) holder.findView(R.id.feed_back_second_option);
         closeButton = (TextView) holder.findView(R.id.feed_back_close_button);

@@ -43,8 +43,8 @@ class LoadingDialogManager {
                     setCanceledOnTouchOutside(isCanBack)
                     setWidth(DensityUtils.dp(100))
                     setHeight(DensityUtils.dp(100))
-                    setLayoutId(R.layout.dialog_loading)
-                    setBindAction { binding, _ ->
+                    setLayout(R.layout.dialog_loading)
+                    setBindListener { binding, _ ->
                         binding.parent.setBackgroundColor(color)
                     }
                 }

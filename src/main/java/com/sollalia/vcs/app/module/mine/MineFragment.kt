@@ -13,7 +13,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>(),
 
     override val viewModel: MineViewModel by viewModel()
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

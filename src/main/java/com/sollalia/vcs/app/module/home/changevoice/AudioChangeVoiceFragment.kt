@@ -2,13 +2,12 @@ package com.sollalia.vcs.app.module.home.changevoice
 
 import android.app.Application
 import android.os.Bundle
-import android.support.v4.media.a_2
 import android.widget.SeekBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.room.Room
-import audio.AudioPaths
-import audio.DbHelper
+import util.PathUtils as AudioPaths
+import player.AudioPlayer as DbHelper
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.huawei.hms.audioeditor.common.agc.HAEApplication
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
@@ -16,8 +15,10 @@ import com.huawei.hms.audioeditor.sdk.ChangeVoiceOption
 import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFile
 import com.huawei.hms.audioeditor.sdk.HAESceneFile
 import com.huawei.hms.audioeditor.sdk.HAETempoPitch
+import android.graphics.Color
+import com.sollalia.vcs.app.BR
 import com.sollalia.vcs.app.R
-import com.sollalia.vcs.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.data.bean.SpecialBean
 import com.sollalia.vcs.app.data.db.VcsDataBase
 import com.sollalia.vcs.app.databinding.FragmentAudioChangeVoiceBinding
@@ -28,13 +29,15 @@ import format.TimeFormat
 import listener.AdapterBgsListener
 import listener.AdapterSoundListener
 import listener.PlaybackListener
+import listener.convert
 import app.log.Logger as LogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
-import toast.ToastHelper
+import app.toast.showShortToast
 import app.util.DensityUtils
 import app.util.ActivityHelper
+import app.ads.showInterstitialAd
 
 class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding, AudioChangeVoiceViewModel>() {
 
@@ -57,22 +60,22 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
      */
     fun applyConversion(mode:Int,path:String){
         convertMode = mode
-        taskName = a_2.c(StringBuilder().append(""))
+        taskName = System.nanoTime().toString()
         when(convertMode){
             // Only voice changing shows the loading dialog, and it stays open until step 3
             // dismisses it.
             1->{
-                loadingDialog().show(requireActivity(),"变声中，请稍后...")
+                loadingDialog.show(requireActivity(), Color.parseColor("#1E1F2C"), false)
                 // The option is set again on every run so the latest voice choice is used.
                 changeVoiceFile!!.changeVoiceOption(changeVoiceOption)
-                changeVoiceFile!!.applyAudioFile(path, AudioPaths.getOutputDir(activity), taskName, soundCallback)
+                changeVoiceFile!!.applyAudioFile(path, AudioPaths.getAudioDir(activity), taskName, soundCallback)
             }
-            2->sceneFile!!.applyAudioFile(path, AudioPaths.getOutputDir(activity), taskName, soundCallback)
+            2->sceneFile!!.applyAudioFile(path, AudioPaths.getAudioDir(activity), taskName, soundCallback)
             5->{
                 // Speed and pitch are read at call time, so slider changes made after
                 // onActivityCreated take effect here.
                 tempoPitch!!.changeTempoAndPitchOfFile(speedRate,pitchRate)
-                tempoPitch!!.applyAudioFile(path, AudioPaths.getOutputDir(activity), taskName,soundCallback)
+                tempoPitch!!.applyAudioFile(path, AudioPaths.getAudioDir(activity), taskName,soundCallback)
             }
         }
     }
@@ -91,15 +94,15 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
         ActivityHelper.setStatusBarTransparent(activity)
         ActivityHelper.setStatusBarLightMode(activity)
     
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         
-        binding.layoutCont.setPadding(0,  DensityUtils.dp2px(requireContext(), 30), 0, 0)
+        mViewBinding.layoutCont.setPadding(0,  DensityUtils.dp2px(requireContext(), 30), 0, 0)
         
-        binding.tvRecordTime.text = TimeFormat.formatDuration(viewModel.recordDuration)
-        binding.tvSpeed.text = speedRate.toString()
-        binding.tvPitch.text = pitchRate.toString()
+        mViewBinding.tvRecordTime.text = TimeFormat.formatDuration(viewModel.recordDuration)
+        mViewBinding.tvSpeed.text = speedRate.toString()
+        mViewBinding.tvPitch.text = pitchRate.toString()
 
         HAEApplication.getInstance().setApiKey("YOUR_API_KEY")
         changeVoiceFile = HAEChangeVoiceFile()
@@ -115,27 +118,29 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
         tempoPitch = HAETempoPitch()
         tempoPitch!!.changeTempoAndPitchOfFile(speedRate,pitchRate)
 
-        binding.sbSpeed.setOnSeekBarChangeListener(seekBarListener)
-        binding.sbPitch.setOnSeekBarChangeListener(seekBarListener)
+        mViewBinding.sbSpeed.setOnSeekBarChangeListener(seekBarListener)
+        mViewBinding.sbPitch.setOnSeekBarChangeListener(seekBarListener)
+        mViewBinding.ivLeftBack.setOnClickListener { activity?.finish() }
+        mViewBinding.ivMenuPlay.setOnClickListener { convert(true) }
 
 
         //音色
-        binding.strakRecycleView.layoutManager = GridLayoutManager(activity, 4)
+        mViewBinding.strakRecycleView.layoutManager = GridLayoutManager(activity, 4)
         val soundAdapter:ListAdapter<SpecialBean,*> = object :
-            CommonAdapter<SpecialBean>(ListHelper.getSimpleItemCallback(),22,0,AdapterSoundListener(this),220) {
-            override fun getLayoutId(): Int = R.layout.item_change_voice_strak
+            CommonAdapter<SpecialBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = AdapterSoundListener(this)) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_sound_special
             }
         soundAdapter.submitList(viewModel.soundList)
-        binding.strakRecycleView.adapter = soundAdapter
+        mViewBinding.strakRecycleView.adapter = soundAdapter
 
         //背景音
-        binding.bgsRecycleView.layoutManager = GridLayoutManager(activity, 4)
+        mViewBinding.bgsRecycleView.layoutManager = GridLayoutManager(activity, 4)
         val bgAdapter:ListAdapter<SpecialBean,*> = object :
-                CommonAdapter<SpecialBean>(ListHelper.getSimpleItemCallback(),22,0,AdapterBgsListener(this),220) {
-            override fun getLayoutId(): Int = R.layout.item_change_voice_strak
+                CommonAdapter<SpecialBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = AdapterBgsListener(this)) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_sound_special
         }
         bgAdapter.submitList(viewModel.bgSoundList)
-        binding.bgsRecycleView.adapter = bgAdapter
+        mViewBinding.bgsRecycleView.adapter = bgAdapter
 
         showInterstitialAd("audio_convert_interstitial_ad") {}
     }
@@ -149,12 +154,12 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
                     // Speed is progress times 0.05, so progress 20 gives 1.0 and progress 40 gives
                     // 2.0.
                     speedRate = progress * 0.05f
-                    binding.tvSpeed.text = speedRate.toString()
+                    mViewBinding.tvSpeed.text = speedRate.toString()
                 }
                 R.id.sb_pitch->{
                     // Pitch is progress times 0.1, so progress 10 gives 1.0.
                     pitchRate = progress * 0.1f
-                    binding.tvPitch.text = pitchRate.toString()
+                    mViewBinding.tvPitch.text = pitchRate.toString()
                 }
             }
         }
@@ -216,7 +221,7 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
                     try {
                         // A failed dismiss is only logged, so the save or playback below still
                         // runs.
-                        loadingDialog().dismiss()
+                        loadingDialog.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -250,8 +255,8 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
      */
     private fun saveToDatabase(path:String){
         val bean = AudioWorkBean()
-        bean.title = "语音变声_$taskName"
-        bean.filePath = path
+        bean.name = "语音变声_$taskName"
+        bean.path = path
         val taskVms = viewModel.launchTask {
             // Double-checked creation makes concurrent callers share one database instance.
             // Destructive migration drops the stored data when the schema version changes.
@@ -269,13 +274,13 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
         }
 
             taskVms.onSuccess {
-                ToastHelper.show(this@AudioChangeVoiceFragment, "已保存至我的作品页~")
+                showShortToast("已保存至我的作品页~")
                 MyWorksListFragment.start(this@AudioChangeVoiceFragment)
                 activity?.finish()
             }
 
             taskVms.onError {
-                ToastHelper.show(this@AudioChangeVoiceFragment, "保存失败")
+                showShortToast("保存失败")
             }
 
     }

@@ -11,9 +11,9 @@ import special.SpecialListHelper
 
 class AudioChangeVoiceViewModel(app: Application, bundle: Bundle) :
     MYBaseViewModel(app) {
-    val acousticItems: ArrayList<SpecialBean>
-    val backdropItems: ArrayList<SpecialBean>
-    val recordTime: Long //录制时长
+    val soundList: ArrayList<SpecialBean>
+    val bgSoundList: ArrayList<SpecialBean>
+    val recordDuration: Long //录制时长
     val recordPath: String //录音的参数
 
     var holder: SpecialListHelper = SpecialListHelper()
@@ -32,7 +32,7 @@ class AudioChangeVoiceViewModel(app: Application, bundle: Bundle) :
         val backdropType = listOf(0, 1, 2, 3)
         //获取声音数组
         val acoustic = app.resources.getStringArray(R.array.acoustic_arrs)
-        acousticItems = ArrayList()
+        soundList = ArrayList()
         // Index 0 is the "none" entry: it starts selected, has no voiceType and gets its own icon
         // name. Every later index i maps to acousticType[i-1], so the string array must hold at
         // most acousticType.size + 1 entries or this throws.
@@ -46,11 +46,11 @@ class AudioChangeVoiceViewModel(app: Application, bundle: Bundle) :
                 bean.voiceType = acousticType[index-1]
             }
             bean.name = s
-            acousticItems.add(bean)
+            soundList.add(bean)
         }
         //获取背景数组
         val backdrop = app.resources.getStringArray(R.array.backdrop_arrs)
-        backdropItems = ArrayList()
+        bgSoundList = ArrayList()
         // Same layout as the voice list: entry 0 is preselected with no typeOfFile, and entry i
         // gets backdropType[i-1], so at most five names fit.
         backdrop.forEachIndexed { index, s ->
@@ -63,11 +63,11 @@ class AudioChangeVoiceViewModel(app: Application, bundle: Bundle) :
                 bean.typeOfFile = backdropType[index-1]
             }
             bean.name = s
-            backdropItems.add(bean)
+            bgSoundList.add(bean)
         }
 
         // A missing extra gives 0 for the time and an empty path rather than failing.
-        recordTime = bundle.getLong("intent_record_audio_time", 0)
+        recordDuration = bundle.getLong("intent_record_audio_time", 0)
         recordPath = bundle.getString("intent_record_audio_path", "")
 
         // Starts at 0 to match the preselected first entry of each list.

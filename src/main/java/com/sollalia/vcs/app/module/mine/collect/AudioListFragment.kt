@@ -1,13 +1,14 @@
 package com.sollalia.vcs.app.module.mine.collect
 
-import account.AccountHelper
+import com.caldedex.common.AccountPayManager as AccountHelper
 import android.os.Bundle
 import android.view.View
 import audio.AudioFileHelper
 import audio.DownloadHelper
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.vcs.app.BR
 import com.sollalia.vcs.app.R
-import com.sollalia.vcs.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.data.bean.FavoriteAssetBean
 import com.sollalia.vcs.app.databinding.FragmentAudioListviewBinding
 import com.sollalia.vcs.app.module.base.MYBaseListFragment
@@ -17,83 +18,75 @@ import com.sollalia.vcs.app.module.mine.vip.VipFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.Logger as LogHelper
-import navigation.PageStarter
+import app.util.ActivityStarter
 import okhttp3.ResponseBody
-import page.PageConfig
-import toast.ToastHelper
-import viewmodel.ViewModelResolver
+import app.toast.showShortToast
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class AudioListFragment : MYBaseListFragment() {
+class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, AudioListViewModel, FavoriteAssetBean>() {
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(this, AudioListViewModel::class, null, null)
+        getViewModel(AudioListViewModel::class, null, null)
     }
 
     private val mAdapter = object :
-        CommonAdapter<FavoriteAssetBean>(ListHelper.getSimpleItemCallback(), 22, 14, this, 216) {
-        override fun getLayoutId(): Int {
-            return R.layout.item_music
+        CommonAdapter<FavoriteAssetBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, itemClickListener = this) {
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_collect_audio
         }
     }
 
-    override fun getLayoutConfig(): PageConfig.Builder {
-        return super.getLayoutConfig().apply {
-            layoutRes = R.layout.fragment_audio_listview
-        }
-    }
+    override val adapter: CommonAdapter<FavoriteAssetBean>
+        get() = mAdapter
 
-    override fun getAdapter(): CommonAdapter<FavoriteAssetBean> {
-        return mAdapter
-    }
+    override val viewModel: AudioListViewModel
+        get() = viewModelLazy.value
 
-    override fun getViewModel(): AudioListViewModel {
-        return viewModelLazy.value
-    }
-
-    override fun onItemChildClick(view: View, t: FavoriteAssetBean, i: Int) {
+    override fun onItemClick(view: View, t: FavoriteAssetBean, i: Int) {
         when (view.id) {
-            R.id.tv_share -> {//分享
+            R.id.iv_menu_share -> {//分享
                 //语音分享是必须在会员权限范围内的
-                if (AccountHelper.getUserInfo(requireContext()) != null
-                    && AccountHelper.isVip(requireContext())
+                if (AccountHelper.getLoginInfo(requireContext()) != null
+                    && AccountHelper.isMember(requireContext())
                 ) {
                     // Stops any running download before the share dialog opens.
                     DownloadHelper.instance.cancel()
                     val dialog = ShareVoiceDialog.newInstance("").apply {
-                        showBottom = true
-                        animStyle = R.style.BottomSheetEdit
-                        outCancel = false
+                        setBottomGravity(true)
+                        setWindowAnimation(R.style.BottomSheetEdit)
+                        setDialogCancelable(false)
                         show(childFragmentManager, ShareVoiceDialog::class.java.name)
                     }
                     // The callback is set after show(), so it is in place only once the dialog is
                     // already showing.
-                    dialog.shareVoiceCallback = {
+                    dialog.setClickListener {
                         dialog.dismiss()
                         AudioFileHelper.shareFile(activity, t.url)
                     }
 
                 } else {
-                    ToastHelper.show(this, "请先开通会员，所有音频文件无限使用~")
-                    PageStarter(this).startFragment(VipFragment::class.java)
+                    showShortToast("请先开通会员，所有音频文件无限使用~")
+                    ActivityStarter.with(this).startFragment(VipFragment::class.java)
                 }
             }
 
-            R.id.tv_download -> {//下载
+            R.id.iv_menu_play -> {//下载
                 // Refreshes only this row once the download callback fires.
                 DownloadHelper.instance.download(t.url) {
+                    openFile(it, 1)
                     mAdapter.notifyItemChanged(i)
                 }
             }
 
-            R.id.tv_collect -> {//收藏
-                val model = getViewModel()
+            R.id.iv_menu_collect -> {//收藏
+                val model = viewModel
                 // On success, the list is reloaded. Errors are ignored.
-                val task = model.launch(block = { model.mainApi.favoriteAdd(t) })
-                task.onSuccess { model.refresh() }
+                val task = model.launchTask { model.mainApi.favoriteAdd(t) }
+                task.onSuccess { model.refreshData() }
                 task.onError { }
             }
         }
@@ -104,12 +97,12 @@ class AudioListFragment : MYBaseListFragment() {
      */
     fun showSetDelayedDialog(bean: FavoriteAssetBean, position: Int) {
         val dialog = SetDelayedDialog.newInstance().apply {
-            showBottom = true
-            animStyle = R.style.BottomSheetEdit
-            outCancel = false
+            setBottomGravity(true)
+            setWindowAnimation(R.style.BottomSheetEdit)
+            setDialogCancelable(false)
             show(childFragmentManager, SetDelayedDialog::class.java.name)
         }
-        dialog.setDelayedCallback = {
+        dialog.setListener {
             dialog.dismiss()
             mAdapter.notifyItemChanged(position)
         }
@@ -117,13 +110,13 @@ class AudioListFragment : MYBaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentAudioListviewBinding).apply {
+        mViewBinding.apply {
             page = this@AudioListFragment
-            viewModel = this@AudioListFragment.getViewModel()
+            viewModel = this@AudioListFragment.viewModel
             lifecycleOwner = this@AudioListFragment
         }
         // Loads the first page once the binding has its page, view model and lifecycle owner.
-        getViewModel().refresh()
+        viewModel.refreshData()
     }
 
     //打开指定音频文件

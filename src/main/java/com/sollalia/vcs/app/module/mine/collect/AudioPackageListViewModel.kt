@@ -1,7 +1,7 @@
 package com.sollalia.vcs.app.module.mine.collect
 
 import android.app.Application
-import api.MainApi
+import app.data.MainApi2 as MainApi
 import org.greenrobot.eventbus.Subscribe
 import com.sollalia.vcs.app.data.bean.AudioCategoryBean
 import com.sollalia.vcs.app.data.bean.FavoriteCategoryBean
@@ -16,13 +16,15 @@ import org.greenrobot.eventbus.ThreadMode
  * listener.
  */
 class AudioPackageListViewModel(app: Application, val mainApi: MainApi) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<FavoriteCategoryBean>(app) {
 
     interface AudioCategoryChangeListener {
         fun onAudioCategoryChanged(audioCategoryBean: AudioCategoryBean, favorite: Boolean)
     }
 
     var listener: AudioCategoryChangeListener? = null
+
+    override fun isEventBusEnabled(): Boolean = true
 
 
     /**
@@ -38,7 +40,7 @@ class AudioPackageListViewModel(app: Application, val mainApi: MainApi) :
         )
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    override fun canLoadMore(): Boolean {
         return true
     }
 
@@ -46,7 +48,7 @@ class AudioPackageListViewModel(app: Application, val mainApi: MainApi) :
      * Each call advances pageIndex before requesting, so the request for the next page uses the
      * incremented index with 20 items per page.
      */
-    override suspend fun fetchFavoriteCategories(): List<FavoriteCategoryBean> {
+    override suspend fun fetchData(): List<FavoriteCategoryBean> {
         pageIndex++
         val result =
             mainApi.getFavoriteCategories(FavoriteCategoryReq(currentPage = pageIndex, pageSize = 20));

@@ -4,17 +4,17 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.caldedex.base.arch.BaseViewModel
 import com.sollalia.vcs.app.databinding.FragmentMyCollectionBinding
 import com.sollalia.vcs.app.module.base.MYBaseFragment
-import viewmodel.ViewModelResolver
+import app.ads.showInterstitialAd
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Hosts two tabs, favorite voice packages and favorite voices, in a ViewPager with a tab strip.
  */
-class MyCollectionFragment : MYBaseFragment() {
+class MyCollectionFragment : MYBaseFragment<FragmentMyCollectionBinding, MyCollectionViewModel>() {
     private val mViewModel: MyCollectionViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.getViewModel(this, MyCollectionViewModel::class, null, null)
+        getViewModel(MyCollectionViewModel::class, null, null)
     }
 
     companion object {
@@ -24,28 +24,28 @@ class MyCollectionFragment : MYBaseFragment() {
     private val fragments = ArrayList<Fragment>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentMyCollectionBinding).page = this
-        (getBinding() as FragmentMyCollectionBinding).viewModel = mViewModel
-        (getBinding() as FragmentMyCollectionBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
 
         // Tab order decides the fragment: index 0 gets the package list, index 1 the voice list,
         // so titles and fragments must stay aligned.
         for ((index, _) in tabTitles.withIndex()) {
             if (index == 0) {
                 val fragment = childFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), AudioPackageListFragment::class.java.name)
+                    .instantiate(requireContext().classLoader, AudioPackageListFragment::class.java.name)
                 fragment.arguments = Bundle()
                 fragments.add(fragment)
             } else if (index == 1) {
                 val fragment = childFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), AudioListFragment::class.java.name)
+                    .instantiate(requireContext().classLoader, AudioListFragment::class.java.name)
                 fragment.arguments = Bundle()
                 fragments.add(fragment)
             }
         }
 
-        (getBinding() as FragmentMyCollectionBinding).viewPager.offscreenPageLimit = tabTitles.size
-        (getBinding() as FragmentMyCollectionBinding).viewPager.adapter =
+        mViewBinding.viewPager.offscreenPageLimit = tabTitles.size
+        mViewBinding.viewPager.adapter =
             object : FragmentPagerAdapter(childFragmentManager) {
                 override fun getCount(): Int {
                     return tabTitles.size
@@ -62,8 +62,8 @@ class MyCollectionFragment : MYBaseFragment() {
                 }
             }
 
-        (getBinding() as FragmentMyCollectionBinding).tabTopLayout.setupWithViewPager((getBinding() as FragmentMyCollectionBinding).viewPager)
-        (getBinding() as FragmentMyCollectionBinding).viewPager.addOnPageChangeListener(object :
+        mViewBinding.tabTopLayout.setupWithViewPager(mViewBinding.viewPager)
+        mViewBinding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -81,10 +81,9 @@ class MyCollectionFragment : MYBaseFragment() {
         })
 
         // An interstitial ad is requested each time this page's activity is created.
-        showIncentiveVideo("mine_collect_interstitial_ad", null)
+        showInterstitialAd("mine_collect_interstitial_ad", null)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
-    }
+    override val viewModel: MyCollectionViewModel
+        get() = mViewModel
 }

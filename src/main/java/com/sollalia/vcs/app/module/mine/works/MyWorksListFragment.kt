@@ -2,52 +2,46 @@ package com.sollalia.vcs.app.module.mine.works
 
 import android.os.Bundle
 import android.view.View
-import bean.AudioWorkBean
-import bindingadapter.ActionBarBindingAdapter
+import entity.AudioWorkBean
+import app.binding.adapter.ActionBarBindingAdapters.setBackClick
+import app.util.ActivityStarter
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.huawei.hms.audioeditor.ui.editor.menu.e_2
+import com.sollalia.vcs.app.BR
 import com.sollalia.vcs.app.R
-import com.sollalia.vcs.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.databinding.FragmentMyWorksBinding
 import com.sollalia.vcs.app.module.base.MYBaseListFragment
 import com.sollalia.vcs.app.module.dialog.SetDelayedDialog
 import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
-import config.PageConfig
 import player.AudioPlayer
-import starter.PageStarter
-import toast.ToastUtil
-import user.UserManager
-import viewmodel.ViewModelResolver
+import app.ads.showInterstitialAd
+import app.toast.showShortToast
+import com.caldedex.common.AccountPayManager as UserManager
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class MyWorksListFragment : MYBaseListFragment() {
+class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksListViewModel, AudioWorkBean>() {
 
     companion object {
-        fun navigate(any: Any) {
-            PageStarter(any).start(MyWorksListFragment::class.java)
+        fun start(any: Any) {
+            ActivityStarter.with(any).startFragment(MyWorksListFragment::class.java)
         }
-    }
-
-    override fun getLayoutConfig(): PageConfig.Builder {
-        val config = super.getLayoutConfig()
-        config.layoutId = R.layout.fragment_my_works
-        return config
     }
 
     /**
      * Created on first access, without locking, so it is only read from the main thread.
      */
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.getViewModel(this, MyWorksListViewModel::class, null, null)
+        getViewModel(MyWorksListViewModel::class, null, null)
     }
     /**
      * The item diffing comes from ListHelper's simple callback; clicks on item children arrive in
      * onChildClick.
      */
     override val adapter = object : CommonAdapter<AudioWorkBean>(
-        ListHelper.getSimpleItemCallback(), 22, 14, this@MyWorksListFragment, 216
+        ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, itemClickListener = this@MyWorksListFragment
     ) {
-        override fun getItemLayout() = R.layout.item_vcs_work
+        override fun getLayoutId(viewType: Int) = R.layout.item_works_audio
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -56,45 +50,45 @@ class MyWorksListFragment : MYBaseListFragment() {
         (mViewBinding as FragmentMyWorksBinding).viewModel = viewModel
         (mViewBinding as FragmentMyWorksBinding).lifecycleOwner = this
         val actionBar = (mViewBinding as FragmentMyWorksBinding).actionBar
-        ActionBarBindingAdapter.setBackClick(actionBar) {
+        actionBar.setBackClick {
             requireActivity().onBackPressed()
         }
         // The list starts empty, so the first page is requested as soon as the bindings are set.
-        viewModel.refresh()
+        viewModel.refreshData()
         showInterstitialAd("mine_works_interstitial_ad", null)
     }
 
-    override fun onChildClick(v: View, data: Any, pos: Int) {
+    override fun onItemClick(v: View, data: AudioWorkBean, pos: Int) {
         val item = data as AudioWorkBean
         when (v.id) {
-            R.id.item_v_c_s_play_ -> {
+            R.id.iv_menu_play -> {
                 // The callback tells the adapter which row changed, so that row can redraw its
                 // playing state.
                 AudioPlayer.instance.play(item.path) {
-                    adapter.itemPosChange(pos)
+                    adapter.notifyItemChanged(pos)
                 }
             }
-            R.id.item_v_c_s_share -> {
+            R.id.iv_menu_share -> {
                 // Sharing needs both a logged-in user and VIP; either one missing shows the toast
                 // and opens the VIP page instead.
-                if (UserManager.getUserInfo(requireContext()) != null &&
-                    UserManager.isVip(requireContext())
+                if (UserManager.getLoginInfo(requireContext()) != null &&
+                    UserManager.isMember(requireContext())
                 ) {
                     // Playback is stopped before the share dialog opens.
                     AudioPlayer.instance.stop()
                     val dialog = ShareVoiceDialog.newInstance("")
-                    dialog.fullWidth = true
-                    dialog.animationStyle = 2131887254
-                    dialog.touchOutsideCancelable = false
-                    dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
+                    dialog.setBottomGravity(true)
+                    dialog.setWindowAnimation(2131887254)
+                    dialog.setDialogCancelable(false)
+                    dialog.show(childFragmentManager)
                     // The handler is set after show(), so it only applies to share actions taken
                     // after the dialog is showing.
-                    dialog.onShare = {
+                    dialog.setClickListener {
                         dialog.dismiss()
                     }
                 } else {
-                    ToastUtil.show(this, "请先开通VIP，享所有音频文件~")
-                    PageStarter(this).start(VipFragment::class.java)
+                    showShortToast("请先开通VIP，享所有音频文件~")
+                    VipFragment.launch(this)
                 }
 
             }
@@ -103,10 +97,13 @@ class MyWorksListFragment : MYBaseListFragment() {
 
     fun showDelayDialog(item: AudioWorkBean, pos: Int) {
         val dialog = SetDelayedDialog.newInstance()
-        dialog.fullWidth = true
-        dialog.animationStyle = 2131887254
-        dialog.touchOutsideCancelable = false
-        dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
-        dialog.onConfirm = e_2(this, item, pos, dialog, 2)
+        dialog.setBottomGravity(true)
+        dialog.setWindowAnimation(2131887254)
+        dialog.setDialogCancelable(false)
+        dialog.show(childFragmentManager)
+        dialog.setListener {
+            dialog.dismiss()
+            adapter.notifyItemChanged(pos)
+        }
     }
 }

@@ -2,27 +2,27 @@ package com.sollalia.vcs.app.module.mine.works
 
 import android.app.Application
 import androidx.room.Room
-import bean.AudioWorkBean
+import entity.AudioWorkBean
 import com.google.gson.Gson
 import com.sollalia.vcs.app.data.db.VcsDataBase
 import com.sollalia.vcs.app.module.base.MYBaseListViewModel
-import di.Injector
+import org.koin.java.KoinJavaComponent as Injector
 import app.log.Logger as LogUtil
 
-class MyWorksListViewModel(app: Application) : MYBaseListViewModel(app) {
+class MyWorksListViewModel(app: Application) : MYBaseListViewModel<AudioWorkBean>(app) {
 
     /**
      * Each call loads the page at the current pageIndex and then advances it, so repeated calls
      * walk forward one page at a time.
      */
-    override suspend fun loadWorks(): List<AudioWorkBean> {
+    override suspend fun fetchData(): List<AudioWorkBean> {
         // Double-checked creation: the outer test skips the lock once the database exists, and the
         // inner test keeps two threads from both building it.
         if (VcsDataBase.instance == null) {
             synchronized(VcsDataBase::class.java) {
                 if (VcsDataBase.instance == null) {
                     VcsDataBase.instance = Room.databaseBuilder(
-                        Injector.inject(Application::class.java).value,
+                        Injector.inject<Application>(Application::class.java).value,
                         VcsDataBase::class.java,
                         "nbjy_database_vcsfile"
                     ).fallbackToDestructiveMigration().build()
@@ -31,7 +31,7 @@ class MyWorksListViewModel(app: Application) : MYBaseListViewModel(app) {
         }
         // Post-increment: the query uses the old pageIndex, so the first call after the index is
         // set to 0 reads page 0 and leaves 1.
-        val list = VcsDataBase.instance!!.getVcsDao().queryByPage(pageIndex++)
+        val list = VcsDataBase.instance!!.vcsDao().queryByPage(pageIndex++)
 
         LogUtil.debug(Gson().toJson("##############"))
 
