@@ -9,7 +9,7 @@ import app.lifecycle.ActivityLifecycleListener
  */
 abstract class ForegroundTracker : ActivityLifecycleListener() {
     /**
-     * Controls whether the foreground application detection logic is enabled.
+     * True from a pause until an activity starts.
      */
     private var enabled = true
     private val tag = "Foreground"
@@ -24,6 +24,19 @@ abstract class ForegroundTracker : ActivityLifecycleListener() {
     var currentActivity: Activity? = null
         private set
 
+    /**
+     * The activity that becomes visible is the current one. When it is the first after the app
+     * went to the background (the check after the last pause already ran and nothing started
+     * since), the return is dispatched.
+     */
+    override fun onActivityStarted(activity: Activity) {
+        currentActivity = activity
+        if (enabled && pendingRunnable == null) {
+            dispatchOnResume(activity)
+        }
+        enabled = false
+    }
+
     override fun onActivityPaused(activity: Activity) {
         // Every pause sets enabled back to true.
         enabled = true
@@ -32,14 +45,17 @@ abstract class ForegroundTracker : ActivityLifecycleListener() {
         pendingRunnable?.let {
             handler.removeCallbacks(it)
         }
-        pendingRunnable = Runnable { dispatchOnResume(activity) }
+        // Nothing started within the delay: the app went to the background.
+        pendingRunnable = Runnable {
+            pendingRunnable = null
+            inBackground = enabled
+            dispatchOnResume(activity)
+        }
         handler.postDelayed(pendingRunnable!!, delayMillis)
     }
 
-    // 从后台回到前台时回调 onEnterForeground，否则回调 onResume
+    // 进入后台时回调 onEnterForeground，否则回调 onResume
     private fun dispatchOnResume(activity: Activity) {
-        // inBackground is never set to true here, so this branch depends on other code setting it;
-        // otherwise onResume is always called.
         if (inBackground && enabled) {
             inBackground = false
             onEnterForeground(activity)
@@ -51,7 +67,7 @@ abstract class ForegroundTracker : ActivityLifecycleListener() {
     abstract fun onResume(activity: Activity)
 
     /**
-     * Called when this Android application enters foreground.
+     * Called once the app has gone to the background; onResume follows when it comes back.
      */
     abstract fun onEnterForeground(activity: Activity)
 }
