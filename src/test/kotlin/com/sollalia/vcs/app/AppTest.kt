@@ -1,11 +1,18 @@
 package com.sollalia.vcs.app
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.caldedex.common.AccountPayManager
 import com.app.common.util.AdOptionManager
 import com.sollalia.vcs.app.data.db.VcsDataBase
 import org.junit.After
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 import vcs.server.BackendServer
 import java.net.BindException
 import java.nio.file.Paths
@@ -16,8 +23,14 @@ import java.nio.file.Paths
  */
 abstract class AppTest {
 
+    init {
+        // Android's MediaPlayer under Robolectric: every source plays for half a second
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
+
     @After
     fun resetApp() {
+        AccountPayManager.logout(RuntimeEnvironment.getApplication())
         stopKoin()
         AdOptionManager.adOptionInfo = null
         VcsDataBase.instance?.close()
@@ -28,10 +41,27 @@ abstract class AppTest {
     fun waitFor(millis: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Signs in with WeChat through the app's own sign-in, against the stand-ins. */
+    fun signIn() {
+        var done = false
+        AccountPayManager.loginWithWeChat { ok, _, _, _ -> done = ok }
+        waitFor { openNext() != null || done }
+        waitFor { done }
+        check(done) { "sign-in failed" }
+    }
+
+    /** Opens the activity the app started last, as Android would; null when none was started. */
+    fun openNext(): Activity? {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     companion object {

@@ -1,0 +1,111 @@
+package com.sollalia.vcs.app.module.home
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.caldedex.base.arch.fragment.FragmentContainActivity
+import com.sollalia.vcs.app.AppTest
+import com.sollalia.vcs.app.R
+import com.sollalia.vcs.app.data.bean.VoiceBean
+import com.sollalia.vcs.app.module.dialog.AdFreeUseDialog
+import com.sollalia.vcs.app.module.home.voices.VoiceListFragment
+import com.sollalia.vcs.app.module.main.MainActivity
+import com.sollalia.vcs.app.module.mine.vip.VipFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : AppTest() {
+
+    private fun openHome(): HomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        waitFor { home.viewModel.voiceParents.isNotEmpty() }
+        return home
+    }
+
+    private fun RecyclerView.layoutNow(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
+        return this
+    }
+
+    private fun RecyclerView.clickRow(position: Int, viewId: Int? = null) {
+        val row = layoutNow().findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == null) row else row.findViewById<View>(viewId)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun catalogueLoadsWithFirstCategorySelectedAndFirstPackageFree() {
+        val home = openHome()
+        assertEquals(listOf("搞笑", "游戏", "恋爱"), home.viewModel.voiceParents.map { it.name })
+        assertEquals(listOf(true, false, false), home.viewModel.voiceParents.map { it.selected })
+        val packages = home.viewBinding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertEquals(listOf(false, true, true), packages.currentList.map { (it as VoiceBean).vip })
+    }
+
+    @Test
+    fun categoryTapSwitchesThePackages() {
+        val home = openHome()
+        home.viewBinding.typeRecyclerView.clickRow(1)
+        val packages = home.viewBinding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertEquals(listOf("开黑语音", "王者台词", "吃鸡喊话"), packages.currentList.map { (it as VoiceBean).name })
+        assertTrue(home.viewModel.voiceParents[1].selected!!)
+    }
+
+    @Test
+    fun freePackageOpensItsClipsWhichPageToTheEndAndPlay() {
+        val home = openHome()
+        home.viewBinding.recyclerView.clickRow(0)
+        val host = openNext() as FragmentContainActivity
+        val list = host.supportFragmentManager.fragments.first { it is VoiceListFragment } as VoiceListFragment
+        waitFor { list.viewModel.dataList.size == 20 }
+        list.viewModel.loadMore()
+        waitFor { list.viewModel.dataList.size == 25 }
+        list.viewModel.loadMore()
+        waitFor { list.viewModel.endReached }
+        assertEquals(25, list.viewModel.dataList.size)
+        assertFalse(list.viewModel.canLoadMore())
+
+        list.mRecyclerView.clickRow(0, R.id.iv_menu_play)
+        assertTrue(list.viewModel.dataList[0].isPlayFlag!!)
+        list.mRecyclerView.clickRow(0, R.id.iv_menu_play)
+        assertFalse(list.viewModel.dataList[0].isPlayFlag!!)
+    }
+
+    @Test
+    fun vipPackageLeadsANonMemberToTheAdFreeOffer() {
+        val home = openHome()
+        home.viewBinding.recyclerView.clickRow(1)
+        val host = openNext() as FragmentContainActivity
+        assertTrue(host.supportFragmentManager.fragments.any { it is VipFragment })
+        host.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(home.childFragmentManager.fragments.firstOrNull { it is AdFreeUseDialog })
+    }
+
+    @Test
+    fun serverDownHidesTheListAndRetryLoadsIt() {
+        server.stop()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+            waitFor { home.viewBinding.typeRecyclerView.visibility == View.GONE }
+            assertEquals(View.GONE, home.viewBinding.typeRecyclerView.visibility)
+            restartServer()
+            home.onRetryClick(home.viewBinding.root)
+            waitFor { home.viewModel.voiceParents.isNotEmpty() }
+            assertEquals(View.VISIBLE, home.viewBinding.typeRecyclerView.visibility)
+        } finally {
+            restartServer()
+        }
+    }
+}
