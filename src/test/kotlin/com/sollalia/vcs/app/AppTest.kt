@@ -64,6 +64,26 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Clicks the first shown view whose text is text, in the activity or the latest dialog. */
+    fun click(root: android.view.View, text: String) {
+        fun find(view: android.view.View): android.view.View? = when {
+            view.visibility != android.view.View.VISIBLE -> null
+            view is android.widget.TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(root)) { "no view shows $text" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown under root. */
+    fun texts(root: android.view.View): List<String> = when {
+        root.visibility != android.view.View.VISIBLE -> emptyList()
+        root is android.widget.TextView -> listOf(root.text.toString())
+        root is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     companion object {
         val port: Int = System.getProperty("vcs.server", "127.0.0.1:8080").substringAfter(':').toInt()
 

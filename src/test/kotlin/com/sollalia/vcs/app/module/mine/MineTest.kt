@@ -1,0 +1,89 @@
+package com.sollalia.vcs.app.module.mine
+
+import android.os.Looper
+import android.widget.TabHost
+import com.caldedex.base.arch.fragment.FragmentContainActivity
+import com.caldedex.common.module.mine.account.AccountSettingFragment
+import com.caldedex.common.module.mine.feedback.FeedbackFragment
+import com.caldedex.common.module.web.WebPageFragment
+import com.sollalia.vcs.app.AppTest
+import com.sollalia.vcs.app.R
+import com.sollalia.vcs.app.module.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest : AppTest() {
+
+    private fun openMine(): MineFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+    }
+
+    private fun <T> openedFragment(type: Class<T>): T =
+        (openNext() as FragmentContainActivity).supportFragmentManager.fragments.first { type.isInstance(it) } as T
+
+    @Test
+    fun signInFromMineShowsTheServersUserAndLogOutEmptiesIt() {
+        val mine = openMine()
+        assertTrue(texts(mine.requireView()).contains("立即登录"))
+        mine.onClickLogin(mine.requireView())
+        val login = openNext()!!
+        click(login.window.decorView, "微信登录")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "同意")
+        waitFor { openNext() != null }
+        waitFor { login.isFinishing }
+        mine.onResume()
+        waitFor { mine.viewModel.loginResp.value != null }
+        val nickname = server.users.values.single()["nickname"] as String
+        assertTrue(texts(mine.requireView()).contains(nickname))
+
+        mine.onClickAccountSetting(mine.requireView())
+        val settings = openedFragment(AccountSettingFragment::class.java)
+        click(settings.requireView(), "退出登录")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
+        waitFor { mine.viewModel.loginResp.value == null }
+        mine.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(mine.requireView()).contains("立即登录"))
+    }
+
+    @Test
+    fun feedbackChecksItsFieldsAndReachesTheServer() {
+        val mine = openMine()
+        mine.onClickFeedback(mine.requireView())
+        val feedback = openedFragment(FeedbackFragment::class.java)
+        val form = feedback.viewModel
+        form.quesType.value = 1
+        form.submit(feedback.requireView())
+        assertEquals("请输入你要反馈的内容或问题~", ShadowToast.getTextOfLatestToast())
+        form.content.value = "声音太小"
+        form.email.value = "not-an-email"
+        form.submit(feedback.requireView())
+        assertEquals("请输入正确的邮箱地址~", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.feedback.isEmpty())
+        form.email.value = "user@example.com"
+        form.submit(feedback.requireView())
+        waitFor { server.feedback.isNotEmpty() }
+        assertEquals("声音太小", server.feedback.single()["content"])
+        assertEquals("user@example.com", server.feedback.single()["email"])
+    }
+
+    @Test
+    fun agreementRowOpensTheAgreementPage() {
+        val mine = openMine()
+        mine.onClickAgreement(mine.requireView())
+        val page = openedFragment(WebPageFragment::class.java)
+        assertTrue(page.requireView().findViewById<android.webkit.WebView>(com.caldedex.common.R.id.webView).url!!.endsWith("/agreement/user.html"))
+    }
+}
