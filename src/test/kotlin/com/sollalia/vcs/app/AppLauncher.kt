@@ -3,9 +3,6 @@ package com.sollalia.vcs.app
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
@@ -36,14 +33,14 @@ class AppLauncher : AppTest() {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             waitFor(3000) { false }
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { prompt ->
-                println("dialog: " + texts(prompt.window!!.decorView))
+                println("dialog: " + texts(prompt.window!!.decorView).filter { it.isNotBlank() })
                 println("  -> 同意")
                 prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
                 waitFor(3000) { false }
             }
             println("activity: ${activity.javaClass.name}" + if (activity.isFinishing) " (finished)" else "")
             (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { println("  fragment: ${it.javaClass.name}") }
-            println("  texts: " + texts(activity.window.decorView))
+            println("  texts: " + texts(activity.window.decorView).filter { it.isNotBlank() })
             if (!activity.isFinishing) last = activity
             intent = shadowOf(app).nextStartedActivity
         }
@@ -53,12 +50,5 @@ class AppLauncher : AppTest() {
         val png = File(System.getProperty("launcher.png", "target/screen.png")).absoluteFile
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: $png")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
