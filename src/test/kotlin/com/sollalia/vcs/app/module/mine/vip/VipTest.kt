@@ -1,0 +1,83 @@
+package com.sollalia.vcs.app.module.mine.vip
+
+import android.os.Looper
+import android.widget.TabHost
+import androidx.fragment.app.FragmentActivity
+import com.caldedex.base.arch.fragment.FragmentContainActivity
+import com.caldedex.common.AccountPayManager
+import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.sollalia.vcs.app.AppTest
+import com.sollalia.vcs.app.R
+import com.sollalia.vcs.app.module.main.MainActivity
+import com.sollalia.vcs.app.module.mine.MineFragment
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VipTest : AppTest() {
+
+    private fun openVip(): VipFragment {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        VipFragment.launch(caller)
+        val page = (openNext() as FragmentContainActivity).supportFragmentManager.fragments.first { it is VipFragment } as VipFragment
+        waitFor { page.viewModel.goodsList?.isNotEmpty() == true }
+        return page
+    }
+
+    /** Pays for the selected product and lets WeChat (the stand-in) answer. */
+    private fun VipFragment.payAndWait(): String? {
+        onPayClick(requireView())
+        waitFor { openNext() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun productsAreListedWithTheDefaultSelected() {
+        val page = openVip()
+        assertEquals(listOf("月度会员", "年度会员", "终身会员"), page.viewModel.goodsList!!.map { it.name })
+        assertEquals("年度会员", page.viewModel.selectedGood.value!!.name)
+    }
+
+    @Test
+    fun payingWhileLoggedOutAsksForSignIn() {
+        val page = openVip()
+        page.onPayClick(page.requireView())
+        assertTrue(openNext() is WeChatLoginActivity)
+    }
+
+    @Test
+    fun unpaidOrderLeavesANonMember() {
+        signIn()
+        val page = openVip()
+        assertEquals("购买失败，请稍后再试", page.payAndWait())
+        assertFalse(AccountPayManager.isMember(RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
+    fun paidOrderMakesAMemberShownInMine() {
+        WXAPIFactory.answerPaid("http://127.0.0.1:$port/app/pay/notify")
+        try {
+            signIn()
+            val page = openVip()
+            assertEquals("购买成功", page.payAndWait())
+            waitFor { AccountPayManager.isMember(RuntimeEnvironment.getApplication()) }
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
+            shadowOf(Looper.getMainLooper()).idle()
+            val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+            assertTrue(texts(mine.requireView()).contains("您已开通会员"))
+        } finally {
+            WXAPIFactory.answerPaid(null)
+        }
+    }
+}
