@@ -45,3 +45,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$extra" \
     -J $T/generated-sources/r -F $T/resources.ap_
+# android:lStar was left out of the styleables above; androidx.core still reads its index, which the
+# app-namespace lStar of the same styleable stands in for (neither is ever set here)
+find $T/generated-sources/r -name R.java -exec sed -i -E \
+    's/(public static final int ColorStateListItem_lStar ?= ?([0-9]+);)/\1\n        public static final int ColorStateListItem_android_lStar = \2;/' {} +
