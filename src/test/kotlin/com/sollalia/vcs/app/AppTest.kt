@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import vcs.server.BackendServer
 import java.net.BindException
@@ -31,6 +32,7 @@ abstract class AppTest {
     @After
     fun resetApp() {
         AccountPayManager.logout(RuntimeEnvironment.getApplication())
+        ReflectionHelpers.setStaticField(AccountPayManager::class.java, "updateInfo", null)
         stopKoin()
         AdOptionManager.adOptionInfo = null
         VcsDataBase.instance?.close()
