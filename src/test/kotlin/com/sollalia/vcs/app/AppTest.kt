@@ -33,6 +33,8 @@ abstract class AppTest {
     fun resetApp() {
         AccountPayManager.logout(RuntimeEnvironment.getApplication())
         ReflectionHelpers.setStaticField(AccountPayManager::class.java, "updateInfo", null)
+        listOf(server.users, server.sessions, server.orders, server.favoriteAssets, server.favoriteCategories).forEach { it.clear() }
+        server.feedback.clear()
         stopKoin()
         AdOptionManager.adOptionInfo = null
         VcsDataBase.instance?.close()

@@ -1,31 +1,27 @@
 package com.caldedex.base.arch.fragment
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.util.ActivityStarter
-import org.junit.Assert.assertEquals
+import com.sollalia.vcs.app.AppTest
+import com.sollalia.vcs.app.module.home.HomeFragment
+import com.sollalia.vcs.app.module.home.tutorial.AppTutorialFragment
+import com.sollalia.vcs.app.module.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class FragmentContainActivityTest {
-
-    class ShownFragment : Fragment()
+class FragmentContainActivityTest : AppTest() {
 
     @Test
-    fun startFragmentShowsTheFragmentWithItsExtras() {
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ActivityStarter.with(caller).withData("title", "hello").startFragment(ShownFragment::class.java)
-
-        val intent = shadowOf(caller).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-
-        val shown = host.supportFragmentManager.findFragmentById(com.caldedex.base.R.id.appRoot)
-        assertTrue(shown is ShownFragment)
-        assertEquals("hello", shown!!.requireArguments().getString("title"))
+    fun tutorialButtonOpensTheTutorialInTheFragmentHostAndBackClosesIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.onTutorialClick(home.requireView())
+        val host = openNext() as FragmentContainActivity
+        val tutorial = host.supportFragmentManager.fragments.first { it is AppTutorialFragment } as AppTutorialFragment
+        assertTrue(texts(tutorial.requireView()).contains("使用教程"))
+        host.findViewById<android.view.View>(com.sollalia.vcs.app.R.id.view_action_bar_img_back).performClick()
+        assertTrue(host.isFinishing)
     }
 }

@@ -27,7 +27,7 @@ class HomeTest : AppTest() {
     private fun openHome(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        waitFor { home.viewModel.voiceParents.isNotEmpty() }
+        waitFor { (home.viewBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         return home
     }
 
@@ -57,6 +57,8 @@ class HomeTest : AppTest() {
         val home = openHome()
         home.viewBinding.typeRecyclerView.clickRow(1)
         val packages = home.viewBinding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        // the grid's list is diffed off the main thread
+        waitFor { (packages.currentList.first() as VoiceBean).name == "开黑语音" }
         assertEquals(listOf("开黑语音", "王者台词", "吃鸡喊话"), packages.currentList.map { (it as VoiceBean).name })
         assertTrue(home.viewModel.voiceParents[1].selected!!)
     }
