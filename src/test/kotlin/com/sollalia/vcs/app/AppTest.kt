@@ -80,6 +80,15 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lays the list out and clicks a row, or the view viewId in it. */
+    fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int? = null) {
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == null) row else row.findViewById<android.view.View>(viewId)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts shown under root. */
     fun texts(root: android.view.View): List<String> = when {
         root.visibility != android.view.View.VISIBLE -> emptyList()

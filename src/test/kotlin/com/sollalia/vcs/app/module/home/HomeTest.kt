@@ -2,7 +2,6 @@ package com.sollalia.vcs.app.module.home
 
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.sollalia.vcs.app.AppTest
 import com.sollalia.vcs.app.R
@@ -27,20 +26,13 @@ class HomeTest : AppTest() {
     private fun openHome(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        waitFor { (home.viewBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        // the catalogue loads on start and again once the ad options are in
+        var loads = 0
+        home.viewModel.setViewModelAction(object : HomeViewModel.ListCallback by home {
+            override fun onListLoaded() = home.onListLoaded().also { loads++ }
+        })
+        waitFor { loads == 2 }
         return home
-    }
-
-    private fun RecyclerView.layoutNow(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 4000)
-        return this
-    }
-
-    private fun RecyclerView.clickRow(position: Int, viewId: Int? = null) {
-        val row = layoutNow().findViewHolderForAdapterPosition(position)!!.itemView
-        (if (viewId == null) row else row.findViewById<View>(viewId)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.sollalia.vcs.app.module.voice
 
 import android.Manifest
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.sollalia.vcs.app.AppTest
 import com.sollalia.vcs.app.module.main.MainActivity
@@ -34,13 +32,6 @@ class VoiceChangeTest : AppTest() {
         return host.supportFragmentManager.fragments.first { it is VoiceChangeFragment } as VoiceChangeFragment
     }
 
-    private fun VoiceChangeFragment.tapSpeaker(position: Int) {
-        val list: RecyclerView = mViewBinding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 2000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     private fun VoiceChangeFragment.save(text: String): File {
         mViewBinding.editCont.setText(text)
         onSpeakAndSave(mViewBinding.editCont)
@@ -54,7 +45,7 @@ class VoiceChangeTest : AppTest() {
     fun previewRunsToCompletionThenStopsTheEngine() {
         val page = openScreen()
         page.mViewBinding.editCont.setText("你好")
-        page.tapSpeaker(0)
+        page.mViewBinding.recyclerView.clickRow(0)
         waitFor(10000) { page.outputFilePath.endsWith(".wav") }
         assertTrue(File(page.outputFilePath).exists())
         assertNull(ReflectionHelpers.getField<Any?>(page, "engine"))
@@ -64,7 +55,7 @@ class VoiceChangeTest : AppTest() {
     fun savingTwoTextsWritesTwoDifferentWavFiles() {
         val page = openScreen()
         page.mViewBinding.editCont.setText("试听")
-        page.tapSpeaker(0)
+        page.mViewBinding.recyclerView.clickRow(0)
         waitFor(10000) { page.outputFilePath.endsWith(".wav") }
         val first = page.save("第一段文字")
         val second = page.save("完全不同的第二段文字内容")
@@ -92,7 +83,7 @@ class VoiceChangeTest : AppTest() {
     @Test
     fun lockedSpeakerOpensTheVipPageForANonMember() {
         val page = openScreen()
-        page.tapSpeaker(1)
+        page.mViewBinding.recyclerView.clickRow(1)
         val host = openNext() as FragmentContainActivity
         assertTrue(host.supportFragmentManager.fragments.any { it is VipFragment })
     }

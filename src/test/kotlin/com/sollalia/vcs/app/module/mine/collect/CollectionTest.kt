@@ -1,9 +1,7 @@
 package com.sollalia.vcs.app.module.mine.collect
 
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.util.ActivityStarter
 import app.util.DeviceInfoUtils
 import com.caldedex.base.arch.fragment.FragmentContainActivity
@@ -48,14 +46,6 @@ class CollectionTest : AppTest() {
         val clips = children.first { it is AudioListFragment } as AudioListFragment
         waitFor { packages.viewModel.dataList.isNotEmpty() && clips.viewModel.dataList.isNotEmpty() }
         return packages to clips
-    }
-
-    private fun RecyclerView.clickRow(position: Int, viewId: Int? = null) {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 2000)
-        val row = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (viewId == null) row else row.findViewById<View>(viewId)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
