@@ -79,7 +79,7 @@ class ReturnFromBackgroundTest : AppTest() {
             waitFor { AdOptionManager.adOptionInfo != null }
             controller.get().findViewById<TabHost>(R.id.tabhost).currentTab = 1
             shadowOf(Looper.getMainLooper()).idle()
-            val mine = controller.get().supportFragmentManager.fragments.first { it is MineFragment }
+            val mine = controller.get().fragment<MineFragment>()
             val banner = ReflectionHelpers.getField<BannerAd>(mine, "bannerAd").bannerView
             assertEquals(1, banner.loadCount)
             controller.pause().stop().destroy()

@@ -89,6 +89,9 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The fragment of type T that this activity shows. */
+    inline fun <reified T> androidx.fragment.app.FragmentActivity.fragment(): T = supportFragmentManager.fragments.first { it is T } as T
+
     /** The texts shown under root. */
     fun texts(root: android.view.View): List<String> = when {
         root.visibility != android.view.View.VISIBLE -> emptyList()

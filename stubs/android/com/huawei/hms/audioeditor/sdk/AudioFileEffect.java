@@ -7,15 +7,11 @@ package com.huawei.hms.audioeditor.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 /** Reading, processing on a worker thread, writing and reporting, shared by the three effects. */
 abstract class AudioFileEffect {
@@ -33,7 +29,7 @@ abstract class AudioFileEffect {
             int rate;
             float[] samples;
             try {
-                ByteBuffer wav = ByteBuffer.wrap(readAll(new File(inAudioPath))).order(ByteOrder.LITTLE_ENDIAN);
+                ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(new File(inAudioPath).toPath())).order(ByteOrder.LITTLE_ENDIAN);
                 rate = 0;
                 int channels = 0;
                 samples = null;
@@ -85,15 +81,6 @@ abstract class AudioFileEffect {
         }).start();
     }
 
-    private static byte[] readAll(File file) throws IOException {
-        try (InputStream in = new FileInputStream(file)) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-            return bytes.toByteArray();
-        }
-    }
-
     private static void write(File file, float[] samples, int rate) throws IOException {
         file.getParentFile().mkdirs();
         ByteBuffer wav = ByteBuffer.allocate(44 + samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
@@ -102,9 +89,7 @@ abstract class AudioFileEffect {
                 .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
                 .putInt(0x61746164).putInt(samples.length * 2);
         for (float s : samples) wav.putShort((short) Math.round(Math.max(-1f, Math.min(1f, s)) * 32767));
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.write(wav.array());
-        }
+        Files.write(file.toPath(), wav.array());
     }
 
     /** Shifts the pitch by factor, keeping the length: two crossfaded taps on a sweeping delay line. */

@@ -16,10 +16,10 @@ class FragmentContainActivityTest : AppTest() {
     @Test
     fun tutorialButtonOpensTheTutorialInTheFragmentHostAndBackClosesIt() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val home = main.fragment<HomeFragment>()
         home.onTutorialClick(home.requireView())
         val host = openNext() as FragmentContainActivity
-        val tutorial = host.supportFragmentManager.fragments.first { it is AppTutorialFragment } as AppTutorialFragment
+        val tutorial = host.fragment<AppTutorialFragment>()
         assertTrue(texts(tutorial.requireView()).contains("使用教程"))
         host.findViewById<android.view.View>(com.sollalia.vcs.app.R.id.view_action_bar_img_back).performClick()
         assertTrue(host.isFinishing)

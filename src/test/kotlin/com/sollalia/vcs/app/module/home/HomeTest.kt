@@ -25,7 +25,7 @@ class HomeTest : AppTest() {
 
     private fun openHome(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val home = main.fragment<HomeFragment>()
         // the catalogue loads on start and again once the ad options are in
         var loads = 0
         home.viewModel.setViewModelAction(object : HomeViewModel.ListCallback by home {
@@ -60,7 +60,7 @@ class HomeTest : AppTest() {
         val home = openHome()
         home.viewBinding.recyclerView.clickRow(0)
         val host = openNext() as FragmentContainActivity
-        val list = host.supportFragmentManager.fragments.first { it is VoiceListFragment } as VoiceListFragment
+        val list = host.fragment<VoiceListFragment>()
         waitFor { list.viewModel.dataList.size == 20 }
         list.viewModel.loadMore()
         waitFor { list.viewModel.dataList.size == 25 }
@@ -91,7 +91,7 @@ class HomeTest : AppTest() {
         server.stop()
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+            val home = main.fragment<HomeFragment>()
             waitFor { home.viewBinding.typeRecyclerView.visibility == View.GONE }
             assertEquals(View.GONE, home.viewBinding.typeRecyclerView.visibility)
             restartServer()

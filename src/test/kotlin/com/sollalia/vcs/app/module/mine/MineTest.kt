@@ -27,11 +27,8 @@ class MineTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
         shadowOf(Looper.getMainLooper()).idle()
-        return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        return main.fragment<MineFragment>()
     }
-
-    private fun <T> openedFragment(type: Class<T>): T =
-        (openNext() as FragmentContainActivity).supportFragmentManager.fragments.first { type.isInstance(it) } as T
 
     @Test
     fun signInFromMineShowsTheServersUserAndLogOutEmptiesIt() {
@@ -49,7 +46,7 @@ class MineTest : AppTest() {
         assertTrue(texts(mine.requireView()).contains(nickname))
 
         mine.onClickAccountSetting(mine.requireView())
-        val settings = openedFragment(AccountSettingFragment::class.java)
+        val settings = (openNext() as FragmentContainActivity).fragment<AccountSettingFragment>()
         click(settings.requireView(), "退出登录")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
         waitFor { mine.viewModel.loginResp.value == null }
@@ -62,7 +59,7 @@ class MineTest : AppTest() {
     fun feedbackChecksItsFieldsAndReachesTheServer() {
         val mine = openMine()
         mine.onClickFeedback(mine.requireView())
-        val feedback = openedFragment(FeedbackFragment::class.java)
+        val feedback = (openNext() as FragmentContainActivity).fragment<FeedbackFragment>()
         val form = feedback.viewModel
         form.quesType.value = 1
         form.submit(feedback.requireView())
@@ -83,7 +80,7 @@ class MineTest : AppTest() {
     fun agreementRowOpensTheAgreementPage() {
         val mine = openMine()
         mine.onClickAgreement(mine.requireView())
-        val page = openedFragment(WebPageFragment::class.java)
+        val page = (openNext() as FragmentContainActivity).fragment<WebPageFragment>()
         assertTrue(page.requireView().findViewById<android.webkit.WebView>(com.caldedex.common.R.id.webView).url!!.endsWith("/agreement/user.html"))
     }
 }

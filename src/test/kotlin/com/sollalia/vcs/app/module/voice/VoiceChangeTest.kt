@@ -29,7 +29,7 @@ class VoiceChangeTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.onClickChangeVoice(main.window.decorView)
         val host = openNext() as FragmentContainActivity
-        return host.supportFragmentManager.fragments.first { it is VoiceChangeFragment } as VoiceChangeFragment
+        return host.fragment<VoiceChangeFragment>()
     }
 
     private fun VoiceChangeFragment.save(text: String): File {

@@ -101,7 +101,7 @@ class ChangeVoiceTest : AppTest() {
         }
         ActivityStarter.with(caller).withExtras(args).startFragment(AudioChangeVoiceFragment::class.java)
         val host = openNext() as FragmentContainActivity
-        val page = host.supportFragmentManager.fragments.first { it is AudioChangeVoiceFragment } as AudioChangeVoiceFragment
+        val page = host.fragment<AudioChangeVoiceFragment>()
         assertEquals("00:01", page.mViewBinding.tvRecordTime.text.toString())
 
         page.mViewBinding.ivMenuPlay.performClick()

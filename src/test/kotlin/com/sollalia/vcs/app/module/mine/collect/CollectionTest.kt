@@ -39,7 +39,7 @@ class CollectionTest : AppTest() {
     private fun openCollection(): Pair<AudioPackageListFragment, AudioListFragment> {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ActivityStarter.with(caller).startFragment(MyCollectionFragment::class.java)
-        val page = (openNext() as FragmentContainActivity).supportFragmentManager.fragments.first { it is MyCollectionFragment } as MyCollectionFragment
+        val page = (openNext() as FragmentContainActivity).fragment<MyCollectionFragment>()
         shadowOf(Looper.getMainLooper()).idle()
         val children = page.childFragmentManager.fragments
         val packages = children.first { it is AudioPackageListFragment } as AudioPackageListFragment
@@ -79,7 +79,7 @@ class CollectionTest : AppTest() {
         val (packages, _) = openCollection()
         packages.mRecyclerView.clickRow(0)
         val host = openNext() as FragmentContainActivity
-        val list = host.supportFragmentManager.fragments.first { it is VoiceListFragment } as VoiceListFragment
+        val list = host.fragment<VoiceListFragment>()
         waitFor { list.viewModel.dataList.isNotEmpty() }
         assertEquals("开黑语音 1", list.viewModel.dataList.first().content)
     }

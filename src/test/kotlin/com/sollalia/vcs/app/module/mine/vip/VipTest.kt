@@ -28,7 +28,7 @@ class VipTest : AppTest() {
     private fun openVip(): VipFragment {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VipFragment.launch(caller)
-        val page = (openNext() as FragmentContainActivity).supportFragmentManager.fragments.first { it is VipFragment } as VipFragment
+        val page = (openNext() as FragmentContainActivity).fragment<VipFragment>()
         waitFor { page.viewModel.goodsList?.isNotEmpty() == true }
         return page
     }
@@ -74,7 +74,7 @@ class VipTest : AppTest() {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
             shadowOf(Looper.getMainLooper()).idle()
-            val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+            val mine = main.fragment<MineFragment>()
             assertTrue(texts(mine.requireView()).contains("您已开通会员"))
         } finally {
             WXAPIFactory.answerPaid(null)
