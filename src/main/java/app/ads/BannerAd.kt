@@ -23,7 +23,7 @@ class BannerAd(
     private val page: PageStateOwner,
     private val container: ViewGroup? = null
 ) {
-    val bannerView = ATBannerView(activity).apply { visibility = View.GONE }
+    private val bannerView = ATBannerView(activity).apply { visibility = View.GONE }
 
     fun load(placementId: String, width: Int, listener: ATBannerListener?) {
         if (bannerView.parent == null) {

@@ -28,7 +28,7 @@ public class UserInfo {
         Handler handler = new Handler(Looper.getMainLooper());
         String openId = token.getOpenId();
         if (openId == null || token.getAccessToken() == null) {
-            handler.post(() -> listener.onError(new UiError(100030, "not signed in", null)));
+            handler.post(() -> listener.onError(new UiError(100030, "not signed in")));
             return;
         }
         JSONObject info = new JSONObject();

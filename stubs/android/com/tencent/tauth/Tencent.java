@@ -23,13 +23,13 @@ public class Tencent {
     private final QQToken token;
     private final Context context;
 
-    private Tencent(String appId, Context context) {
-        this.token = new QQToken(appId);
+    private Tencent(Context context) {
+        this.token = new QQToken();
         this.context = context.getApplicationContext();
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId, context);
+        return new Tencent(context);
     }
 
     public QQToken getQQToken() {

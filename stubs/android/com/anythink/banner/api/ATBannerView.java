@@ -12,7 +12,6 @@ import com.anythink.core.api.AdError;
 public class ATBannerView extends FrameLayout {
     private String placementId;
     private ATBannerListener listener;
-    private int loadCount;
     private boolean destroyed;
 
     public ATBannerView(Context context) {
@@ -28,7 +27,6 @@ public class ATBannerView extends FrameLayout {
     }
 
     public void loadAd() {
-        loadCount++;
         post(() -> {
             if (!destroyed && listener != null) listener.onBannerFailed(AdError.noFill(placementId));
         });
@@ -37,14 +35,5 @@ public class ATBannerView extends FrameLayout {
     public void destroy() {
         destroyed = true;
         removeAllViews();
-    }
-
-    /** How many ads were asked for. */
-    public int getLoadCount() {
-        return loadCount;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }

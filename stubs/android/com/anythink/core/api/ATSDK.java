@@ -14,7 +14,6 @@ public class ATSDK {
     private static String appId;
     private static String channel;
     private static String subChannel;
-    private static boolean networkLogDebug;
 
     public static void init(Context context, String appId, String appKey) {
         ATSDK.appId = appId;
@@ -29,7 +28,6 @@ public class ATSDK {
     }
 
     public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
     }
 
     public static void integrationChecking(Context context) {

@@ -18,10 +18,6 @@ public class AdError {
         return new AdError("4001", "No fill, placement: " + placementId);
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String getFullErrorInfo() {
         return "code: " + code + ", desc: " + desc;
     }

@@ -6,13 +6,11 @@ package com.anythink.network.toutiao;
 
 public class TTATInitManager {
     private static final TTATInitManager INSTANCE = new TTATInitManager();
-    private boolean openDirectDownload = true;
 
     public static TTATInitManager getInstance() {
         return INSTANCE;
     }
 
     public void setIsOpenDirectDownload(boolean open) {
-        openDirectDownload = open;
     }
 }

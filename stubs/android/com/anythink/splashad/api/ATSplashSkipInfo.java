@@ -7,19 +7,6 @@ package com.anythink.splashad.api;
 import android.view.View;
 
 public class ATSplashSkipInfo {
-    private final View skipView;
-    private final ATSplashSkipAdListener listener;
-
     public ATSplashSkipInfo(View skipView, ATSplashSkipAdListener listener) {
-        this.skipView = skipView;
-        this.listener = listener;
-    }
-
-    public View getSkipView() {
-        return skipView;
-    }
-
-    public ATSplashSkipAdListener getListener() {
-        return listener;
     }
 }

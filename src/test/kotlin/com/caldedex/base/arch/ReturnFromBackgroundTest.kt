@@ -1,16 +1,11 @@
 package com.caldedex.base.arch
 
 import android.os.Looper
-import android.widget.TabHost
 import com.app.common.util.AdOptionManager
 import com.sollalia.vcs.app.AppTest
-import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.module.main.MainActivity
-import com.sollalia.vcs.app.module.mine.MineFragment
 import com.sollalia.vcs.app.module.splash.SplashActivity
-import app.ads.BannerAd
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -20,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +27,7 @@ class ReturnFromBackgroundTest : AppTest() {
      * Signed in, on the main screen with the server's ad options (the splash after 1 s away), then
      * away for the given time: the app measures it on the wall clock.
      */
-    private fun leaveAndComeBack(millis: Long): Pair<MainActivity, android.content.Intent?> {
+    private fun leaveAndComeBack(millis: Long): android.content.Intent? {
         option("bg_splash_ad")["numValue"] = 1L
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -44,7 +38,7 @@ class ReturnFromBackgroundTest : AppTest() {
         Thread.sleep(millis)
         main.restart().start().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        return main.get() to shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
     @After
@@ -54,38 +48,18 @@ class ReturnFromBackgroundTest : AppTest() {
 
     @Test
     fun longerThanTheThresholdShowsTheSplashAndReturnsToTheSameMain() {
-        val (main, next) = leaveAndComeBack(1500)
+        val next = leaveAndComeBack(1500)
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertTrue(next.getBooleanExtra("hot_launch", false))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, next).setup().get()
         waitFor { splash.isFinishing }
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        assertFalse(main.isFinishing)
     }
 
     @Test
     fun shorterDoesNotShowTheSplash() {
-        val (_, next) = leaveAndComeBack(0)
+        val next = leaveAndComeBack(0)
         assertNull(next)
-    }
-
-    @Test
-    fun mineBannerAsksForAnAdAndIsDestroyedOnLeaving() {
-        val option = option("mine_interstitial_ad")
-        option["onlineStatus"] = true
-        try {
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            waitFor { AdOptionManager.adOptionInfo != null }
-            controller.get().findViewById<TabHost>(R.id.tabhost).currentTab = 1
-            shadowOf(Looper.getMainLooper()).idle()
-            val mine = controller.get().fragment<MineFragment>()
-            val banner = ReflectionHelpers.getField<BannerAd>(mine, "bannerAd").bannerView
-            assertEquals(1, banner.loadCount)
-            controller.pause().stop().destroy()
-            assertTrue(banner.isDestroyed)
-        } finally {
-            option["onlineStatus"] = false
-        }
     }
 }

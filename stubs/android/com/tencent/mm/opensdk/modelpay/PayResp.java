@@ -5,21 +5,11 @@
  */
 package com.tencent.mm.opensdk.modelpay;
 
-import android.os.Bundle;
-
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public class PayResp extends BaseResp {
-    public String prepayId;
-
     @Override
     public int getType() {
         return PayReq.TYPE;
-    }
-
-    @Override
-    public void fromBundle(Bundle bundle) {
-        super.fromBundle(bundle);
-        prepayId = bundle.getString("_wxapi_payresp_prepayid");
     }
 }

@@ -60,7 +60,6 @@ public class WXAPIFactory {
         public boolean sendReq(BaseReq req) {
             Bundle result = new Bundle();
             result.putInt("_wxapi_command_type", req.getType());
-            result.putString("_wxapi_baseresp_transaction", req.transaction);
             if (req instanceof SendAuth.Req) {
                 result.putInt("_wxapi_baseresp_errcode", 0);
                 result.putString("_wxapi_sendauth_resp_token", openId() + "." + UUID.randomUUID());
@@ -69,7 +68,6 @@ public class WXAPIFactory {
             } else if (req instanceof PayReq) {
                 String prepayId = ((PayReq) req).prepayId;
                 String notifyUrl = payNotifyUrl;
-                result.putString("_wxapi_payresp_prepayid", prepayId);
                 new Thread(() -> {
                     boolean paid = notifyUrl != null && notify(notifyUrl, prepayId);
                     result.putInt("_wxapi_baseresp_errcode", paid ? 0 : -1);

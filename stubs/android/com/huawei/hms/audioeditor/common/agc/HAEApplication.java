@@ -8,17 +8,11 @@ package com.huawei.hms.audioeditor.common.agc;
 
 public class HAEApplication {
     private static final HAEApplication INSTANCE = new HAEApplication();
-    private String apiKey;
 
     public static HAEApplication getInstance() {
         return INSTANCE;
     }
 
     public void setApiKey(String apiKey) {
-        this.apiKey = apiKey;
-    }
-
-    public String getApiKey() {
-        return apiKey;
     }
 }

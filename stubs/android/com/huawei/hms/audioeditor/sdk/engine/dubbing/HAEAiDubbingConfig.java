@@ -10,7 +10,6 @@ public class HAEAiDubbingConfig {
     private int volume = 120;
     private int speed = 100;
     private int type = 0;
-    private String language = HAEAiDubbingEngine.LANGUAGE_ZH;
 
     public HAEAiDubbingConfig setVolume(int volume) {
         this.volume = volume;
@@ -28,7 +27,6 @@ public class HAEAiDubbingConfig {
     }
 
     public HAEAiDubbingConfig setLanguage(String language) {
-        this.language = language;
         return this;
     }
 
@@ -42,9 +40,5 @@ public class HAEAiDubbingConfig {
 
     public int getType() {
         return type;
-    }
-
-    public String getLanguage() {
-        return language;
     }
 }

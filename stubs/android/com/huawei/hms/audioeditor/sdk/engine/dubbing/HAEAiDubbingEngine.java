@@ -92,7 +92,7 @@ public class HAEAiDubbingEngine {
 
     private void run(String taskId, String text, int mode, HAEAiDubbingConfig config, HAEAiDubbingCallback callback) {
         if (text == null || text.trim().isEmpty()) {
-            main.post(() -> callback.onError(taskId, new HAEAiDubbingError(HAEAiDubbingError.ERR_ILLEGAL_TEXT, "text is empty")));
+            main.post(() -> callback.onError(taskId, new HAEAiDubbingError(HAEAiDubbingError.ERR_ILLEGAL_TEXT)));
             return;
         }
         byte[] pcm = synthesize(text, config);

@@ -11,18 +11,12 @@ public class HAEAiDubbingError {
     public static final int ERR_ILLEGAL_TEXT = 11301;
 
     private final int errorId;
-    private final String errorMsg;
 
-    public HAEAiDubbingError(int errorId, String errorMsg) {
+    public HAEAiDubbingError(int errorId) {
         this.errorId = errorId;
-        this.errorMsg = errorMsg;
     }
 
     public int getErrorId() {
         return errorId;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
     }
 }
