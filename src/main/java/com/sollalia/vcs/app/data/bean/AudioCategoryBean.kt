@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize generates the Parcelable code from the constructor properties, so isVip must stay
- * parcelable and favorite defaults to false, not null.
+ * parcelable and isFavorite defaults to false, not null.
  */
 @Parcelize
 data class AudioCategoryBean(

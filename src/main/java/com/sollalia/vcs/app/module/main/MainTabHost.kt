@@ -44,8 +44,5 @@ class MainTabHost(
 
     override val isDividerEnabled = false
 
-    /**
-     * Returns true so tab fragments are kept rather than recreated on each switch.
-     */
     fun isFragmentKeepAlive(): Boolean = true
 }

@@ -41,23 +41,17 @@ class AudioPackageListFragment : MYBaseListFragment<FragmentAudioPackageListview
         }
 
     /**
-     * A favorite row is converted into an AudioCategoryBean marked as favorite, so the voice list
-     * opens in favorited state.
+     * A favorite row opens its package's clips: VoiceListFragment gets a VoiceBean with the
+     * package's id, name and cover.
      */
     override fun onItemClick(view: View, item: FavoriteCategoryBean, position: Int) {
         val itemVar = item as FavoriteCategoryBean
         // Only logged-in VIP users may open a favorite voice package
         if (UserManager.getLoginInfo(requireContext()) != null && UserManager.isMember(requireContext())) {
             val bundle = Bundle()
-            val audioCategoryBean = AudioCategoryBean()
-            audioCategoryBean.isFavorite = true
-            audioCategoryBean.categoryName = itemVar.categoryName
-            audioCategoryBean.id = itemVar.categoryId
-            audioCategoryBean.faceUrl = itemVar.faceUrl
-            audioCategoryBean.isFavorite = true
             // The key must match what VoiceListFragment reads back, or the opened list gets no
             // package.
-            bundle.putParcelable("intent_item_voice_package", VoiceBean(audioCategoryBean.id, audioCategoryBean.categoryName, audioCategoryBean.faceUrl))
+            bundle.putParcelable("intent_item_voice_package", VoiceBean(itemVar.categoryId, itemVar.categoryName, itemVar.faceUrl))
             ActivityStarter.with(this).withExtras(bundle).startFragment(VoiceListFragment::class.java)
         } else {
             showShortToast("请先开通会员，所有音频文件无限使用~")
