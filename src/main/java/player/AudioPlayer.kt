@@ -16,9 +16,9 @@ class AudioPlayer private constructor() {
         stop()
         this.onDone = onDone
         mediaPlayer = MediaPlayer().apply {
-            setOnCompletionListener { stop() }
+            setOnCompletionListener { this@AudioPlayer.stop() }
             setOnErrorListener { _, _, _ ->
-                stop()
+                this@AudioPlayer.stop()
                 true
             }
             setOnPreparedListener { it.start() }

@@ -7,6 +7,7 @@ import com.caldedex.common.AccountPayManager
 import com.app.common.util.AdOptionManager
 import com.sollalia.vcs.app.data.db.VcsDataBase
 import org.junit.After
+import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import vcs.server.BackendServer
 import java.net.BindException
 import java.nio.file.Paths
@@ -27,6 +29,14 @@ abstract class AppTest {
     init {
         // Android's MediaPlayer under Robolectric: every source plays for half a second
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
+
+    /** What was thrown on the main thread and left uncaught: on a device, it ends the app. */
+    val uncaught = mutableListOf<Throwable>()
+
+    @Before
+    fun recordUncaught() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
     }
 
     @After
@@ -51,13 +61,17 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    /** Signs in with WeChat through the app's own sign-in, against the stand-ins. */
-    fun signIn() {
+    /** Signs in with WeChat through the app's own sign-in, against the stand-ins; a member has a yearly membership. */
+    fun signIn(member: Boolean = false) {
         var done = false
         AccountPayManager.loginWithWeChat { ok, _, _, _ -> done = ok }
         waitFor { openNext() != null || done }
         waitFor { done }
         check(done) { "sign-in failed" }
+        if (member) {
+            server.users.values.single()["memberType"] = "YEAR"
+            runBlocking { AccountPayManager.queryUserInfo(RuntimeEnvironment.getApplication()) }
+        }
     }
 
     /** Opens the activity the app started last, as Android would; null when none was started. */
@@ -80,10 +94,15 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lays the list out and clicks a row, or the view viewId in it. */
-    fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int? = null) {
+    /** Lays the list out as a screen would, with room for every row. */
+    fun androidx.recyclerview.widget.RecyclerView.layOut() {
         measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 4000)
+    }
+
+    /** Lays the list out and clicks a row, or the view viewId in it. */
+    fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int? = null) {
+        layOut()
         val row = findViewHolderForAdapterPosition(position)!!.itemView
         (if (viewId == null) row else row.findViewById<android.view.View>(viewId)).performClick()
         shadowOf(Looper.getMainLooper()).idle()

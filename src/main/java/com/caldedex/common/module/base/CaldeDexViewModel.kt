@@ -10,7 +10,7 @@ open class CaldeDexViewModel(val app: Application) : BaseViewModel(app) {
 
     override fun <T> onTaskStarted(coroutine: CoroutineChain<T>) {
         coroutine.catchError { throwable ->
-            (throwable as HttpException).apply {
+            (throwable as? HttpException)?.apply {
                 when(code()) {
                     // 401 or 403 logs the account out; other codes pass through.
                     401, 403 -> {

@@ -87,11 +87,9 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
                             Logger.e("error message：${it.message}")
                             val m = if(cancelAccount) "注销失败，请稍后再试" else "退出失败，请稍后再试"
                             bindDialog.showLongToast(m)
+                        }.onComplete {
+                            dialog?.dismiss()
                         }
-                        // Runs right after the task is launched, without waiting for success or
-                        // failure, so the dismiss action may reset the flag before the result
-                        // callback reads it.
-                        dialog?.dismiss()
                     }
                 }
             }

@@ -31,6 +31,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     private var rewarded = false
     private var rewardVideoAd: RewardVideoManager? = null
+    private var onRewardClosed: (() -> Unit)? = null
     private var bannerAd: BannerAd? = null
     override var pageState: PageState = PageState.FOREGROUND
     private val dialogHolder = lazy { LoadingDialogManager() }
@@ -60,10 +61,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     /**
-     * The manager and its close handler are built once, so the onClosed passed on the first call
-     * is the one used on every later close.
+     * The manager and its close handler are built once; a close runs the onClosed of the latest
+     * call.
      */
     fun showRewardVideo(onClosed: (() -> Unit)?) {
+        onRewardClosed = onClosed
         if (this.rewardVideoAd == null) {
             this.rewardVideoAd = RewardVideoManager(requireActivity(), this, object : RewardVideoEventAdapter() {
                 override fun onReward(info: ATAdInfo?) {
@@ -75,7 +77,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     if (rewarded) {
                         // The callback below does not wait for this delay
                         launch { delay(500) }
-                        onClosed?.invoke()
+                        onRewardClosed?.invoke()
                     } else {
                         showShortToast("请坚持看完哟,否则无法使用该功能!~")
                     }

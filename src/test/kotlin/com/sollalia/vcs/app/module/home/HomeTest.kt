@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import player.AudioPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
@@ -56,7 +57,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun freePackageOpensItsClipsWhichPageToTheEndAndPlay() {
+    fun freePackageOpensItsClipsWhichPageToTheEndAndPlayToTheirEnd() {
         val home = openHome()
         home.viewBinding.recyclerView.clickRow(0)
         val host = openNext() as FragmentContainActivity
@@ -73,6 +74,11 @@ class HomeTest : AppTest() {
         assertTrue(list.viewModel.dataList[0].isPlayFlag!!)
         list.mRecyclerView.clickRow(0, R.id.iv_menu_play)
         assertFalse(list.viewModel.dataList[0].isPlayFlag!!)
+        // played to its end (500 ms): the row shows it stopped and the player is released
+        list.mRecyclerView.clickRow(0, R.id.iv_menu_play)
+        waitFor { list.viewModel.dataList[0].isPlayFlag == false }
+        assertFalse(list.viewModel.dataList[0].isPlayFlag!!)
+        assertFalse(AudioPlayer.instance.isPlaying)
     }
 
     @Test

@@ -45,14 +45,32 @@ class MineTest : AppTest() {
         val nickname = server.users.values.single()["nickname"] as String
         assertTrue(texts(mine.requireView()).contains(nickname))
 
-        mine.onClickAccountSetting(mine.requireView())
-        val settings = (openNext() as FragmentContainActivity).fragment<AccountSettingFragment>()
-        click(settings.requireView(), "退出登录")
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
+        confirmInAccountSettings(mine, "退出登录", "退出")
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())
         waitFor { mine.viewModel.loginResp.value == null }
         mine.onResume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(mine.requireView()).contains("立即登录"))
+    }
+
+    /** Mine → 账号管理 → row → the dialog's confirming button, until the result's toast. */
+    private fun confirmInAccountSettings(mine: MineFragment, row: String, confirm: String) {
+        mine.onClickAccountSetting(mine.requireView())
+        val settings = (openNext() as FragmentContainActivity).fragment<AccountSettingFragment>()
+        click(settings.requireView(), row)
+        ShadowToast.reset()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, confirm)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertTrue(settings.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun deletingTheAccountSaysItIsDeleted() {
+        signIn()
+        val mine = openMine()
+        confirmInAccountSettings(mine, "注销账号", "注销")
+        assertEquals("该账号已注销", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

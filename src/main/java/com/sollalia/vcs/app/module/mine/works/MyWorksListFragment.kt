@@ -15,6 +15,7 @@ import com.sollalia.vcs.app.module.dialog.SetDelayedDialog
 import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
 import player.AudioPlayer
+import util.FileShareUtils
 import app.ads.showInterstitialAd
 import app.toast.showShortToast
 import com.caldedex.common.AccountPayManager as UserManager
@@ -81,9 +82,12 @@ class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksLi
                     dialog.setWindowAnimation(2131887254)
                     dialog.setDialogCancelable(false)
                     dialog.show(childFragmentManager)
-                    // The handler is set after show(), so it only applies to share actions taken
-                    // after the dialog is showing.
+                    // The first choice shares the work's file, the second opens it.
                     dialog.setClickListener {
+                        when (it.id) {
+                            R.id.first_share_option -> FileShareUtils.shareFile(activity, item.path)
+                            R.id.second_share_option -> FileShareUtils.openFile(activity, item.path)
+                        }
                         dialog.dismiss()
                     }
                 } else {

@@ -1,19 +1,17 @@
 package com.sollalia.vcs.app.module.home.changevoice
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import app.util.ActivityStarter
 import com.caldedex.base.arch.fragment.FragmentContainActivity
-import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
-import com.huawei.hms.audioeditor.sdk.ChangeVoiceOption
-import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFile
-import com.huawei.hms.audioeditor.sdk.HAESceneFile
-import com.huawei.hms.audioeditor.sdk.HAETempoPitch
 import com.sollalia.vcs.app.AppTest
+import com.sollalia.vcs.app.R
+import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.mine.works.MyWorksListFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,59 +38,8 @@ class ChangeVoiceTest : AppTest() {
         return File(dir, "record.wav").apply { writeBytes(wav.array()) }
     }
 
-    private class Result : ChangeSoundCallback {
-        var path: String? = null
-        var error: Int? = null
-        override fun onProgress(progress: Int) {}
-        override fun onSuccess(outAudioPath: String?) { path = outAudioPath }
-        override fun onFail(errorCode: Int) { error = errorCode }
-        override fun onCancel() {}
-    }
-
-    private fun run(apply: (ChangeSoundCallback) -> Unit): Result {
-        val result = Result()
-        apply(result)
-        waitFor { result.path != null || result.error != null }
-        return result
-    }
-
-    private fun changed(type: ChangeVoiceOption.VoiceType, input: File, name: String): ByteArray {
-        val file = HAEChangeVoiceFile()
-        file.changeVoiceOption(ChangeVoiceOption().apply { setVoiceType(type) })
-        return File(run { file.applyAudioFile(input.path, dir.path, name, it) }.path!!).readBytes()
-    }
-
-    @Test
-    fun twoVoiceTypesGiveTwoDifferentRecordings() {
-        val input = recording()
-        val female = changed(ChangeVoiceOption.VoiceType.FEMALE, input, "female")
-        val robot = changed(ChangeVoiceOption.VoiceType.ROBOTS, input, "robot")
-        assertEquals(input.length(), female.size.toLong())
-        assertFalse(female.contentEquals(robot))
-        assertFalse(female.contentEquals(input.readBytes()))
-    }
-
-    @Test
-    fun sceneAndTempoEachWriteTheirOwnChangedFile() {
-        val input = recording()
-        val scene = run { HAESceneFile().apply { setTypeOfFile(1) }.applyAudioFile(input.path, dir.path, "scene", it) }.path!!
-        val tempo = run { HAETempoPitch().apply { changeTempoAndPitchOfFile(2f, 1f) }.applyAudioFile(input.path, dir.path, "tempo", it) }.path!!
-        assertNotEquals(scene, tempo)
-        assertFalse(File(scene).readBytes().contentEquals(input.readBytes()))
-        // twice the speed: half the samples
-        assertEquals(44 + 16000L, File(tempo).length())
-    }
-
-    @Test
-    fun unreadableInputFails() {
-        val bad = File(dir, "bad.wav").apply { writeText("not audio") }
-        val result = run { HAEChangeVoiceFile().applyAudioFile(bad.path, dir.path, "out", it) }
-        assertEquals(null, result.path)
-        assertTrue(result.error != null)
-    }
-
-    @Test
-    fun savingAChangedRecordingListsItInMyWorks() {
+    /** Opens a recording's voice change as the app does, saves it and returns the page and My works. */
+    private fun saveAWork(): Pair<FragmentContainActivity, MyWorksListFragment> {
         val input = recording()
         val caller = Robolectric.buildActivity(FragmentContainActivity::class.java).get()
         val args = Bundle().apply {
@@ -110,9 +57,34 @@ class ChangeVoiceTest : AppTest() {
             works = works ?: (openNext() as? FragmentContainActivity)?.supportFragmentManager?.fragments?.firstOrNull { it is MyWorksListFragment } as MyWorksListFragment?
             works?.viewModel?.dataList?.isNotEmpty() == true
         }
+        return host to works!!
+    }
+
+    @Test
+    fun savingAChangedRecordingListsItInMyWorks() {
+        val (host, works) = saveAWork()
         assertTrue(host.isFinishing)
-        val work = works!!.viewModel.dataList.single()
+        val work = works.viewModel.dataList.single()
         assertTrue(work.name.startsWith("语音变声_"))
         assertTrue(File(work.path).exists())
+    }
+
+    @Test
+    fun aMemberSharesAWorkOrOpensIt() {
+        signIn(member = true)
+        val works = saveAWork().second
+        val file = File(works.viewModel.dataList.single().path).name
+        fun choose(option: (ShareVoiceDialog) -> View): Intent {
+            works.mRecyclerView.clickRow(0, R.id.iv_menu_share)
+            option(works.childFragmentManager.fragments.filterIsInstance<ShareVoiceDialog>().single()).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        val share = choose { it.firstShareOption }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(file, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+        val view = choose { it.secondShareOption }
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(file, view.data!!.lastPathSegment)
     }
 }

@@ -5,12 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import app.util.ActivityStarter
 import app.util.DeviceInfoUtils
 import com.caldedex.base.arch.fragment.FragmentContainActivity
-import com.caldedex.common.AccountPayManager
 import com.sollalia.vcs.app.AppTest
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.module.home.voices.VoiceListFragment
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,9 +71,7 @@ class CollectionTest : AppTest() {
     @Test
     fun aMemberTappingAPackageOpensItsClips() {
         seedFavourites()
-        signIn()
-        server.users.values.single()["memberType"] = "YEAR"
-        runBlocking { AccountPayManager.queryUserInfo(app) }
+        signIn(member = true)
         val (packages, _) = openCollection()
         packages.mRecyclerView.clickRow(0)
         val host = openNext() as FragmentContainActivity

@@ -3,6 +3,7 @@ package com.sollalia.vcs.app.module.mine.vip
 import android.os.Looper
 import android.widget.TabHost
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.common.AccountPayManager
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
@@ -25,12 +26,19 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class VipTest : AppTest() {
 
-    private fun openVip(): VipFragment {
+    private fun launchVip(): VipFragment {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VipFragment.launch(caller)
-        val page = (openNext() as FragmentContainActivity).fragment<VipFragment>()
-        waitFor { page.viewModel.goodsList?.isNotEmpty() == true }
-        return page
+        return (openNext() as FragmentContainActivity).fragment<VipFragment>()
+    }
+
+    private fun openVip(): VipFragment = launchVip().also { page -> waitFor { page.viewModel.goodsList?.isNotEmpty() == true } }
+
+    /** The grid's rows as the screen lays them out: each row's texts, and whether it shows as selected. */
+    private fun VipFragment.rows(): List<Pair<List<String>, Boolean>> {
+        val grid = viewBinding.recyclerView
+        grid.layOut()
+        return (0 until grid.childCount).map { grid.getChildAt(it).let { row -> texts(row) to row.isSelected } }
     }
 
     /** Pays for the selected product and lets WeChat (the stand-in) answer. */
@@ -42,10 +50,32 @@ class VipTest : AppTest() {
     }
 
     @Test
-    fun productsAreListedWithTheDefaultSelected() {
+    fun productsShowInAGridWithTheirPricesAndATapMovesTheSelection() {
         val page = openVip()
-        assertEquals(listOf("月度会员", "年度会员", "终身会员"), page.viewModel.goodsList!!.map { it.name })
-        assertEquals("年度会员", page.viewModel.selectedGood.value!!.name)
+        assertEquals(3, (page.viewBinding.recyclerView.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(listOf(
+            listOf("月度会员", "¥18", "¥30") to false,
+            listOf("年度会员", "¥68", "¥198") to true,
+            listOf("终身会员", "¥128", "¥398") to false), page.rows())
+        page.viewBinding.recyclerView.clickRow(0)
+        assertEquals(listOf(true, false, false), page.rows().map { it.second })
+        assertEquals("月度会员", page.viewModel.selectedGood.value!!.name)
+    }
+
+    @Test
+    fun serverDownSaysSoAndReloadsUntilItAnswers() {
+        server.stop()
+        try {
+            val page = launchVip()
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("加载商品信息失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+            assertEquals(emptyList<Throwable>(), uncaught)
+            restartServer()
+            waitFor { page.viewModel.goodsList?.isNotEmpty() == true }
+            assertEquals(3, page.viewModel.goodsList!!.size)
+        } finally {
+            restartServer()
+        }
     }
 
     @Test
