@@ -40,6 +40,9 @@ fun View.animateVisibility(
     // animate.
     if (null != showAnim && null != hideAnim) {
         val defaultDuration = 300L
+        // A show stops a hide that is still running; its end hides the view, which the show
+        // below then makes visible again.
+        if (isShow && hideAnim.isRunning) hideAnim.cancel()
         // Showing only starts from the chosen hidden state, so a view hidden the other way (GONE
         // vs INVISIBLE) is left unchanged.
         if (isShow && visibility == goneOrInvisible) {
@@ -60,6 +63,8 @@ fun View.animateVisibility(
 
                 override fun onAnimationEnd(animation: Animator) {
                     visibility = goneOrInvisible
+                    // Added on each hide, so it removes itself once done
+                    animation.removeListener(this)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

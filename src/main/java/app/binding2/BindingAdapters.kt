@@ -18,9 +18,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 @BindingAdapter(value = ["load_circle", "load_placeholder", "load_error"], requireAll = false)
 fun ImageView.loadCircleImage(src: Any?, placeholder: Int?, error: Int?) {
 
-    val options = RequestOptions.circleCropTransform()
-    error?.let { options.error(it) }
-    placeholder?.let { options.placeholder(it) }
+    // The shared circle-crop options are locked and return a changed copy
+    var options = RequestOptions.circleCropTransform()
+    error?.let { options = options.error(it) }
+    placeholder?.let { options = options.placeholder(it) }
 
     // 加载期间以圆形占位图作为缩略图
     val thumbnailRequest = Glide.with(this).load(placeholder).apply(RequestOptions().circleCrop())
@@ -44,9 +45,9 @@ fun ImageView.loadRoundedImage(src: Any?) {
 )
 /**
  * Color.parseColor throws IllegalArgumentException on an unparsable string, so stroke_color must
- * be a valid color string.
+ * be a valid color string; without one no stroke is drawn.
  */
-fun View.setStrokeBackground(color: Any?, radius: Float, stockWidth: Int, stockColor: String) {
+fun View.setStrokeBackground(color: Any?, radius: Float, stockWidth: Int, stockColor: String?) {
     GradientDrawable().apply {
         // Radius is truncated to Int before dp conversion, so 2.5 dp becomes 2 dp.
         cornerRadius = context.run { DensityUtils.dp2px(this, radius.toInt()).toFloat() }
@@ -57,9 +58,11 @@ fun View.setStrokeBackground(color: Any?, radius: Float, stockWidth: Int, stockC
                 is Int -> it.also { setColor(it) }
             }
         }
-        setStroke(context.run {
-            DensityUtils.dp2px(this, stockWidth)
-        }, Color.parseColor(stockColor))
+        stockColor?.let {
+            setStroke(context.run {
+                DensityUtils.dp2px(this, stockWidth)
+            }, Color.parseColor(it))
+        }
         background = this
     }
 }

@@ -27,11 +27,12 @@ internal class SingletonInstance<T>(
     }
 
     /**
-     * Rechecks the instance under the lock and reuses it when already set.
+     * Rechecks the instance under the lock and reuses it when already set; a new one is stored
+     * under the same lock.
      */
     override fun createInstance(context: InstanceContext): T =
         synchronized(this) {
-            instance ?: super.createInstance(context)
+            instance ?: super.createInstance(context).also { instance = it }
         }
 
     fun isCreated() = instance != null

@@ -14,14 +14,15 @@ class CookieReceiveInterceptor : Interceptor {
         Logger.v("*************ReceivedCookiesInterceptor********************")
 
         if (response.headers("set-cookie").isNotEmpty()) {
-            //保存cookie到sp
-            var cookies = response.headers("set-cookie").toString()
-            val lastIndex = cookies.lastIndex
-            cookies = cookies.substring(1, lastIndex)
+            //保存cookie到sp: name=value pairs only, each new cookie replacing a kept one of its name
+            val received = response.headers("set-cookie").map { it.substringBefore(';').trim() }
 
             Logger.v("cookie=>received")
             CaldeDexApplication.application?.let { app->
-                UserPrefs.saveSession(app,cookies)
+                val kept = UserPrefs.getSession(app).orEmpty().split("; ").filter { old ->
+                    old.isNotEmpty() && received.none { it.substringBefore('=') == old.substringBefore('=') }
+                }
+                UserPrefs.saveSession(app, (kept + received).joinToString("; "))
             }
 
         }

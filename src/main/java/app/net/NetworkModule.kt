@@ -12,6 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.concurrent.ConcurrentHashMap
 
 open class NetworkModule : MoshiHolder() {
 
@@ -21,7 +22,7 @@ open class NetworkModule : MoshiHolder() {
 
     val cookieJar: CookieJar = object : CookieJar {
 
-        val cookieStore = HashMap<String, List<Cookie>>()
+        val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> {
             val cookies = cookieStore[url.host]

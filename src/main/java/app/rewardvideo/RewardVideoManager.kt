@@ -18,6 +18,7 @@ class RewardVideoManager(
     private val mATRewardVideoAutoEventListener: RewardVideoEventAdapter?,
 ) {
     private var adNotReady = false
+    private var requestedPlacementId: String? = null
     private val placementIds = mutableSetOf<String>()
 
     fun loadRewardVideo(placementId: String, listener: ATRewardVideoAutoLoadListener?) {
@@ -29,14 +30,15 @@ class RewardVideoManager(
                 object : ATRewardVideoAutoLoadListener {
                     override fun onRewardVideoAutoLoaded(p0: String?) {
                         Logger.log("onRewardVideoAutoLoaded, p0: $p0")
-                        // A late load only triggers the pending show while the page is in the
-                        // foreground; the pending flag is cleared either way.
-                        if (adNotReady && mPageStateProvider.pageState == PageState.FOREGROUND) {
+                        // A late load of the requested placement only triggers the pending show
+                        // while the page is in the foreground; the pending flag is cleared either
+                        // way.
+                        if (adNotReady && p0 == requestedPlacementId && mPageStateProvider.pageState == PageState.FOREGROUND) {
                             ATRewardVideoAutoAd.show(
-                                mActivity, placementId, mATRewardVideoAutoEventListener
+                                mActivity, p0, mATRewardVideoAutoEventListener
                             )
                         }
-                        adNotReady = false
+                        if (p0 == requestedPlacementId) adNotReady = false
                         listener?.onRewardVideoAutoLoaded(p0)
                     }
 
@@ -54,7 +56,8 @@ class RewardVideoManager(
             ATRewardVideoAutoAd.addPlacementId(placementId)
         }
 
-        // If not ready, the flag makes the next load callback show the ad.
+        // If not ready, the flag makes the next load callback for this placement show the ad.
+        requestedPlacementId = placementId
         adNotReady = !ATRewardVideoAutoAd.isAdReady(placementId)
         if (!adNotReady) {
             ATRewardVideoAutoAd.show(mActivity, placementId, mATRewardVideoAutoEventListener)

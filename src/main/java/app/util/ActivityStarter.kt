@@ -120,9 +120,6 @@ class ActivityStarter(private val mContentObj: Any) {
         Logger.log("startActivity() called with: contextObj = [$contextObj], target = [$target], bundle = [$bundle], options = [$options], requestCode = [$requestCode], flags = [$flags], openWithoutAnim = [$openWithoutAnim], closeWithoutAnim = [$finishWithoutAnim]")
         val context = resolveContext(contextObj)
             ?: throw InvalidParameterException("不合法的contextObj-->$contextObj")
-        // Intent.putExtras copies the bundle here, so the animation flags put into it below do not
-        // reach this intent; they stay in the builder's bundle and go out on its next launch.
-        val intent = createIntent(target, bundle, flags, context)
         // With no extras there is no bundle, so the animation flags are never written.
         if (bundle != null) {
             bundle.putBoolean("open_without_anim", openWithoutAnim)
@@ -130,6 +127,8 @@ class ActivityStarter(private val mContentObj: Any) {
         if (bundle != null) {
             bundle.putBoolean("finish_without_anim", finishWithoutAnim)
         }
+        // Intent.putExtras copies the bundle here, after the animation flags are in it.
+        val intent = createIntent(target, bundle, flags, context)
         // Only the Fragment and Activity paths honour requestCode, options and the no-animation
         // flag; a plain Context ignores them.
         Companion.startActivity(contextObj, intent, options, requestCode, openWithoutAnim)

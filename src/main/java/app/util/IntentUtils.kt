@@ -26,8 +26,8 @@ object IntentUtils {
         for (i in 0 until args.size step 2) {
             val key = args[i]!!.toString()
             val value = args[i + 1]
-            // Order matters: CharSequence goes in as a String, and a value both Parcelable and
-            // Serializable is stored as Parcelable.
+            // Order matters: CharSequence goes in as a String, a value both Parcelable and
+            // Serializable is stored as Parcelable, and a List goes to the list branch below.
             if (value is CharSequence) {
                 bundle.putString(key, value.toString())
             } else if (value is Boolean) {
@@ -37,7 +37,7 @@ object IntentUtils {
             } else if (value is Parcelable) {
                 val parcelable: Parcelable = value
                 bundle.putParcelable(key, parcelable)
-            } else if (value is Serializable) {
+            } else if (value is Serializable && value !is List<*>) {
                 val serializable: Serializable = value
                 bundle.putSerializable(key, serializable)
             } else if (value != null && value.javaClass.isEnum) {

@@ -334,6 +334,11 @@ object AccountPayManager {
             callback(false, 10004, "please user login first!!!")
             return
         }
+        // Checked before the order is requested, so no order is made without a plugin to pay it.
+        if (weChatLoginPlugin == null) {
+            callback(false, 10001, "please register wechat plugin first!!!")
+            return
+        }
         MainScope().launch {
             try {
                 val resp = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.weChatPay(
@@ -371,9 +376,9 @@ object AccountPayManager {
                                 uploadPayEvent()
                                 // The refreshed user info is written to the login cache, so
                                 // isMember reflects the purchase once this call returns. If the
-                                // call fails, the callback reports failure with 10000 even though
-                                // the payment itself succeeded.
-                                queryUserInfo(context)
+                                // call fails, the payment is still reported as made, and the
+                                // cache catches up on the next refresh.
+                                runCatching { queryUserInfo(context) }
                                 callback(true, null, null)
                             } catch (e: Exception) {
                                 LogUtil.info("order fail: ${e.message}")
@@ -383,11 +388,6 @@ object AccountPayManager {
                     } else {
                         callback(false, errCode, throwable?.message)
                     }
-                }
-                // The check runs after the coroutine has already called the payment API, so with
-                // no plugin the order is still requested before the caller gets error 10001.
-                if (weChatLoginPlugin == null) {
-                    callback(false, 10001, "please register wechat plugin first!!!")
                 }
             } catch (e: Exception) {
                 LogUtil.info("wepay error: ${e.message}")

@@ -84,8 +84,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     override fun finish() {
         super.finish()
         if (finishWithoutAnim) {
-            // This class overrides overridePendingTransition to only log, so this call does not
-            // reach the platform unless a subclass overrides it again.
             overridePendingTransition(0, 0)
         }
     }
@@ -232,10 +230,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
 
 
     /**
-     * Overridden to log only; the framework transition is never applied through this method,
-     * including the call in finish().
+     * Logs, then hands the transition to the framework, including the call in finish().
      */
     override fun overridePendingTransition(enterAnim: Int, exitAnim: Int) {
         Logger.log("overridePendingTransition: ")
+        super.overridePendingTransition(enterAnim, exitAnim)
     }
 }

@@ -105,8 +105,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     ): View? {
         if (isLogEnabled()) Logger.log("$logTag onCreateView() called with: inflater = [$inflater], container = [$container], savedInstanceState = [$savedInstanceState]")
         val fragmentView = createFragmentViews(inflater, container)
-        // Runs each time the view is created, so a fragment whose view is recreated registers
-        // another callback on the activity dispatcher.
+        // Runs each time the view is created; the callback lives as long as that view.
         registerBackCallback()
         return fragmentView
     }
@@ -137,9 +136,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     fun registerBackCallback() {
         if (enableSystemOnBackPressed()) {
-            // Owned by the fragment lifecycle, so the callback is removed when the fragment is
-            // destroyed.
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            // Owned by the view lifecycle, so the callback is removed when the view is destroyed,
+            // as when the fragment goes to the back stack.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 onBackRefresh()
                 // Keeps the callback enabled so every later system back reaches onBackRefresh.
                 isEnabled = true

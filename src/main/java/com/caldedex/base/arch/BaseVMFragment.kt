@@ -90,9 +90,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.Base
         container: ViewGroup?
     ): View? {
         val rootView = super.createFragmentViews(inflater, container)
-        // Observes with the fragment as owner, not its view lifecycle, so each view recreation
-        // adds another observer that lives until the fragment is destroyed.
-        viewModel.pageState.observe(this) {
+        // Observes with the view lifecycle as owner, so the observer goes with the view.
+        viewModel.pageState.observe(viewLifecycleOwner) {
             dispatchPageState(it)
         }
         return rootView

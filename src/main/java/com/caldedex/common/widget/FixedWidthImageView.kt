@@ -1,11 +1,13 @@
 package com.caldedex.common.widget
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 
 class FixedWidthImageView: AppCompatImageView {
-    protected constructor() : super(null)
+    constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
     var viewWidth = 0
     var scaledHeight = 0

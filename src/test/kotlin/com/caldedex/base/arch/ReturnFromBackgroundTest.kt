@@ -23,6 +23,8 @@ class ReturnFromBackgroundTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun option(name: String) = (server.data["adOptions"] as List<MutableMap<String, Any?>>).first { it["operation"] == name }
 
+    private lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
+
     /**
      * Signed in, on the main screen with the server's ad options (the splash after 1 s away), then
      * away for the given time: the app measures it on the wall clock.
@@ -30,7 +32,7 @@ class ReturnFromBackgroundTest : AppTest() {
     private fun leaveAndComeBack(millis: Long): android.content.Intent? {
         option("bg_splash_ad")["numValue"] = 1L
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { AdOptionManager.adOptionInfo != null }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         main.pause().stop()
@@ -51,6 +53,7 @@ class ReturnFromBackgroundTest : AppTest() {
         val next = leaveAndComeBack(1500)
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertTrue(next.getBooleanExtra("hot_launch", false))
+        assertEquals(com.caldedex.common.R.anim.scale_in, shadowOf(main.get()).pendingTransitionEnterAnimationResourceId)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, next).setup().get()
         waitFor { splash.isFinishing }
         assertTrue(splash.isFinishing)

@@ -158,9 +158,9 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 // refresh spinner or the footer instead.
                 PageStateType.LOADING -> when (loadType) {
                     LoadType.FETCH -> super.onPageStateChanged(pageState)
-                    // A refresh shows its own spinner, so LOADING only clears the swipe indicator
+                    // A refresh shows its own spinner, so LOADING only shows the swipe indicator
                     // here.
-                    LoadType.REFRESH -> refreshLayout?.isRefreshing = false
+                    LoadType.REFRESH -> refreshLayout?.isRefreshing = true
                     LoadType.MORE -> getListAdapter().setLoadMoreState(LoadMoreState.STATE_LOADING)
                     LoadType.PRE -> notifyFirstItem(pageState)
                     else -> {}

@@ -17,7 +17,7 @@ inline fun <B : ViewBinding, VM : BaseListViewModel<T>, reified T> BaseListFragm
     // Uses the fragment as both the click and the long-click listener, together with its diff
     // callback and loader.
     return object :
-        CommonAdapter<T>(getDiffCallback(), itemRootBrId, itemClickBrId, itemLongClickBrId, extendBindingData, this, this, getLoader()) {
+        CommonAdapter<T>(diffCallback, itemRootBrId, itemClickBrId, itemLongClickBrId, extendBindingData, this, this, loader) {
         override fun getLayoutId(viewType: Int): Int {
             return itemType
         }

@@ -44,7 +44,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      *
      * @return item更新判断
      */
-    protected open val diffCallback: ItemCallbackWithData<T> = object: ItemCallbackWithData<T>() {
+    open val diffCallback: ItemCallbackWithData<T> = object: ItemCallbackWithData<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             // Keyed items are matched by key, so an edited item keeps its position and row; other
             // items fall back to equals, so a changed non-keyed item is treated as removal plus
@@ -58,11 +58,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-            // Keyed items count as unchanged whenever their keys match, so a changed field on an
-            // item with the same key is never redrawn; non-keyed items always report changed
-            // contents, so every matched row is rebound.
+            // Keyed items count as unchanged only when they are equal, so a changed field on an
+            // item with the same key is redrawn; non-keyed items always report changed contents,
+            // so every matched row is rebound.
             return if (oldItem is KeyedItem && newItem is KeyedItem) {
-                (oldItem as KeyedItem).key == (newItem as KeyedItem).key
+                oldItem == newItem
             } else {
                 false
             }
@@ -161,11 +161,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                             //首次加载数据
                             super.dispatchPageState(pageState)
                         }
-                        // Refresh progress is driven by loadingLiveData, so the indicator is
-                        // cleared here and the page-level loading view is not shown.
+                        // The swipe spinner shows the refresh, and the page-level loading view is
+                        // not shown.
                         LoadType.REFRESH -> {
                             // 刷新数据中
-                            mRefreshLayout?.isRefreshing = false
+                            mRefreshLayout?.isRefreshing = true
                         }
                         LoadType.MORE -> {
                             // 加载更多数据中
@@ -359,11 +359,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         }
         // The data is copied into a new mutable list before submission, so the adapter never holds
         // the view model's own list instance.
-        viewModel.dataLiveData.observe(this, { data ->
+        viewModel.dataLiveData.observe(viewLifecycleOwner, { data ->
             submitList2(data.toMutableList())
         })
         viewModel.loadingLiveData.observe(
-            this
+            viewLifecycleOwner
         ) { isRefreshing ->
             isRefreshing?.let {
                 mRefreshLayout?.let {

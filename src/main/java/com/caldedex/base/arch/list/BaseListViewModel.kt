@@ -61,11 +61,11 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     fun onLoadStart(loadType: LoadType) {
         Logger.log("onLoadStart:" + hashCode() + " loadType " + loadType + " mPagetIndex " + pageIndex + " mStartIndex " + startIndex)
-        // Refresh keeps the page in NORMAL so existing content stays visible; the other load types
-        // show LOADING.
+        // Every load type shows LOADING; the list screens show a refresh's LOADING only on the
+        // swipe spinner, so existing content stays visible.
         pageState.value =  when(loadType) {
             LoadType.REFRESH -> {
-                PageState2(PageStateType.NORMAL)
+                PageState2(PageStateType.LOADING)
             }
             LoadType.MORE -> {
                 PageState2(PageStateType.LOADING)
@@ -144,23 +144,22 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     }
 
     open fun onLoadSuccess(items: List<T>?, loadType: LoadType) {
-        // Throws on a null result even though isEmptyList below accepts null, so a null from
-        // fetchData reaches onLoadFail only if the chain routes this exception there.
-        Logger.log("onLoadSuccess:@%s loadType %s datasize %s", hashCode(), loadType, items!!.size)
+        // A null result from fetchData is handled as an empty page.
+        Logger.log("onLoadSuccess:@%s loadType %s datasize %s", hashCode(), loadType, items?.size)
         val isEmpty = isEmptyList(items)
         when (loadType) {
             LoadType.REFRESH -> {
-                handleRefreshResult(items, isEmpty)
+                handleRefreshResult(items.orEmpty(), isEmpty)
             }
 
             LoadType.MORE -> {
-                handleMoreResult(items, isEmpty)
+                handleMoreResult(items.orEmpty(), isEmpty)
             }
             LoadType.FETCH -> {
-                handleFetchResult(items, isEmpty)
+                handleFetchResult(items.orEmpty(), isEmpty)
             }
             LoadType.PRE -> {
-                handlePreResult(items, isEmpty)
+                handlePreResult(items.orEmpty(), isEmpty)
             }
         }
 

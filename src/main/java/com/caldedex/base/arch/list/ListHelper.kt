@@ -12,10 +12,10 @@ object ListHelper {
         return object : ItemCallbackWithData<T>() {
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-                // Equal keys count as equal contents, so a keyed item whose other fields change is
-                // not redrawn.
+                // Keyed items have equal contents only when they are equal, so a keyed item whose
+                // other fields change is redrawn.
                 if (oldItem is KeyedItem && newItem is KeyedItem) {
-                    return oldItem.key == newItem.key
+                    return oldItem == newItem
                 }
                 // Items without a key are always treated as changed
                 return false

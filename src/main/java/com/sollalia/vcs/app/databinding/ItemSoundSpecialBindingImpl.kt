@@ -136,9 +136,8 @@ class ItemSoundSpecialBindingImpl : ItemSoundSpecialBinding {
             val res: Resources = viewContext.resources
             val idName = "mipmap"
             val packageName = "com.sollalia.vcs.app"
-            // With an empty or null icon name the image is left as is, which keeps whatever a
-            // recycled item view showed before; an unknown name gives identifier 0 and falls back
-            // to the default icon.
+            // An empty or null icon name, or an unknown one (identifier 0), shows the default
+            // icon.
             if (!TextUtils.isEmpty(viewModelIconString)) {
                 // The lookup is by resource name at bind time, so the icon string must match a
                 // mipmap name in this package exactly.
@@ -146,6 +145,8 @@ class ItemSoundSpecialBindingImpl : ItemSoundSpecialBinding {
                 mboundView1.setImageResource(
                     if (identifier != 0) identifier else R.mipmap.default_empty_icon
                 )
+            } else {
+                mboundView1.setImageResource(R.mipmap.default_empty_icon)
             }
             ImageStateBindingAdapter.setImageState(
                 mboundView2,

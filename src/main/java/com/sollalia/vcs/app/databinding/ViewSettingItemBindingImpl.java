@@ -258,9 +258,8 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            // A null LineColor is passed to convertColorToDrawable unchanged; the divider
-            // background is set from its result.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(LineColor));
+            // safeUnbox turns a null LineColor into 0, a transparent divider background.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(LineColor)));
         }
         if ((dirtyFlags & 0x210L) != 0) {
 

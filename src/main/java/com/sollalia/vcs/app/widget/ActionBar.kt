@@ -27,12 +27,12 @@ class ActionBar @JvmOverloads constructor(
     }
 
     /**
-     * Colors come from resources that can differ by configuration, so the style is applied again
-     * after a change.
+     * The title colour comes from resources that can differ by configuration, so it is read again
+     * after a change; the icon and the right-side flags keep what callers set.
      */
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        applyDefaultStyle()
+        binding.titleColor = resources.getColor(R.color.color_333)
     }
 
     private fun applyDefaultStyle() {

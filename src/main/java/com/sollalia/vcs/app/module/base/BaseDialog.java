@@ -147,12 +147,12 @@ public abstract class BaseDialog extends DialogFragment {
             cls = DialogFragment.class;
         } catch (Exception e) {
         }
-        // Sets the dismissed/shown flags reflectively on a fresh DialogFragment instance
+        // Sets the dismissed/shown flags reflectively on this dialog, as DialogFragment.show does
         try {
             if (cls == null) {
                 cls = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object baseDialog = cls.getConstructor().newInstance();
+            Object baseDialog = this;
             Field dd = cls.getDeclaredField("mDismissed");
             dd.setAccessible(true);
             dd.set(baseDialog, false);

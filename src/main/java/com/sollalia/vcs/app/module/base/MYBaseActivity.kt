@@ -40,8 +40,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Calls onCreate again from initData, before the status bar colour and helper setup.
-        super.onCreate(savedInstanceState)
         window.statusBarColor = getColor(R.color.bg_color)
         ActivityHelper.setStatusBarTransparent(this)
     }

@@ -75,9 +75,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 override fun onRewardedVideoAdClosed(info: ATAdInfo?) {
                     super.onRewardedVideoAdClosed(info)
                     if (rewarded) {
-                        // The callback below does not wait for this delay
-                        launch { delay(500) }
-                        onRewardClosed?.invoke()
+                        // The callback runs after a 500 ms pause
+                        launch {
+                            delay(500)
+                            onRewardClosed?.invoke()
+                        }
                     } else {
                         showShortToast("请坚持看完哟,否则无法使用该功能!~")
                     }

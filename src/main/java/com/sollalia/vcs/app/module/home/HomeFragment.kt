@@ -54,8 +54,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         val isNetAvailable = NetworkUtils.isNetworkAvailable(requireContext())
         if(isNetAvailable){
             viewBinding.layoutNetworkError.visibility = View.GONE
-            // Shown before the load starts; onListLoaded dismisses it, while onListLoadFailed
-            // leaves it open.
+            // Shown before the load starts; onListLoaded and onListLoadFailed dismiss it.
             loadingDialog.show(requireActivity(), Color.parseColor("#8A253027") ,true)
             viewModel.loadVoiceList()
         }else{
@@ -96,9 +95,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         viewBinding.typeRecyclerView.visibility = View.VISIBLE
         val adapter = viewBinding.typeRecyclerView.adapter as CommonAdapter<VoiceParentsBean>
         adapter.submitList(viewModel.voiceParents)
-        // Only the first category's packages are shown after a load, so this throws if the loaded
-        // category list is empty.
-        val list = viewModel.voiceParents[0].appVoicePackages
+        // Only the first category's packages are shown after a load; with no category there are
+        // none.
+        val list = viewModel.voiceParents.getOrNull(0)?.appVoicePackages
         if(list != null) {
             for (bean: VoiceBean in list) {
                 // Relative cover paths get the category's coverUrl prefixed; a path that already
@@ -119,6 +118,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     override fun onListLoadFailed() {
+        loadingDialog.dismiss()
         viewBinding.typeRecyclerView.visibility = View.GONE
     }
 

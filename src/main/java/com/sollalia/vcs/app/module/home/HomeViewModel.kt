@@ -64,9 +64,9 @@ class HomeViewModel(app: Application, private val mainApi: MainApi2) : MYBaseVie
                 // Replaces the whole list rather than merging, so a reload drops any earlier
                 // selection; a successful response with null data throws here inside the
                 // coroutine.
-                voiceParents = ArrayList(checkNotNull(result.getOrThrow().data))
+                val parents = ArrayList(checkNotNull(result.getOrThrow().data))
                 // Only the first group starts selected; an empty response leaves nothing selected.
-                voiceParents.forEachIndexed { index, voiceParentsBean ->
+                parents.forEachIndexed { index, voiceParentsBean ->
                     voiceParentsBean.selected = index == 0
                     // The first package of each group is free; the rest need a membership unless auditing
                     voiceParentsBean.appVoicePackages?.forEachIndexed { packageIndex, voiceBean ->
@@ -79,9 +79,10 @@ class HomeViewModel(app: Application, private val mainApi: MainApi2) : MYBaseVie
                         }
                     }
                 }
-                // The list is built on a background thread, and the callback is posted to the main
-                // thread so UI code can touch views.
+                // The list is built on a background thread, then handed over and the callback run
+                // on the main thread, where UI code reads it.
                 launch(Dispatchers.Main) {
+                    voiceParents = parents
                     action?.onListLoaded()
                 }
             }

@@ -65,8 +65,9 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
     override fun enableSystemOnBackPressed(): Boolean = true
 
     override fun onDestroy() {
-        // The banner helper is released before the base class tears down.
+        // The banner helper and the audio focus are released before the base class tears down.
         lifecycleHelper.destroy()
+        audioManager?.abandonAudioFocus(audioFocusListener)
         super.onDestroy()
     }
 

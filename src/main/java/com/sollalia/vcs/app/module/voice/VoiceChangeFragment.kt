@@ -317,6 +317,7 @@ class VoiceChangeFragment :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    loadingDialog.dismiss()
                 }
             }
         }
@@ -415,10 +416,11 @@ class VoiceChangeFragment :
             // The speaker name is used as the numeric engine type. A name that is not an integer
             // throws NumberFormatException here.
             type = t.getName().toInt()
-            // The config and flags are built before the three switches below are cleared.
-            // configFlags for this speak call comes from the values held at this point.
-            ensureEngine(buildDubbingConfig())
+            // isSpeaking, whose flag keeps the engine from playing, is cleared before the flags are
+            // built, so a preview after a save or share is heard. isPlay is read before it is
+            // cleared: its stream flag gives the audio that event 7 writes to a .wav.
             isSpeaking = false
+            ensureEngine(buildDubbingConfig())
             isPlay = false
             isShare = false
             val taskId = engine!!.speak(inputText, configFlags)

@@ -2,6 +2,8 @@ package com.sollalia.vcs.app.module.home
 
 import android.os.Looper
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.caldedex.base.arch.LoadType
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.sollalia.vcs.app.AppTest
 import com.sollalia.vcs.app.R
@@ -13,12 +15,14 @@ import com.sollalia.vcs.app.module.mine.vip.VipFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import player.AudioPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +61,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun freePackageOpensItsClipsWhichPageToTheEndAndPlayToTheirEnd() {
+    fun freePackageOpensItsClipsWhichPageToTheEndRefreshAndPlayToTheirEnd() {
         val home = openHome()
         home.viewBinding.recyclerView.clickRow(0)
         val host = openNext() as FragmentContainActivity
@@ -69,6 +73,15 @@ class HomeTest : AppTest() {
         waitFor { list.viewModel.endReached }
         assertEquals(25, list.viewModel.dataList.size)
         assertFalse(list.viewModel.canLoadMore())
+        // a pull shows the spinner, which stays until the first page is back
+        val spinner = list.mRefreshLayout!!
+        val shown = mutableListOf<Boolean>()
+        list.viewModel.pageState.observeForever { if (it.loadType == LoadType.REFRESH) shown += spinner.isRefreshing }
+        spinner.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(spinner, "mListener").onRefresh()
+        waitFor { shown.size == 2 }
+        assertEquals(listOf(true, false), shown)
+        assertEquals(20, list.viewModel.dataList.size)
 
         list.mRecyclerView.clickRow(0, R.id.iv_menu_play)
         assertTrue(list.viewModel.dataList[0].isPlayFlag!!)
@@ -93,6 +106,18 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun anEmptyCatalogueShowsNoPackages() {
+        val categories = server.data.put("categories", emptyList<Any>())
+        try {
+            val home = openHome()
+            assertEquals(emptyList<Throwable>(), uncaught)
+            assertEquals(0, home.viewBinding.recyclerView.adapter!!.itemCount)
+        } finally {
+            server.data["categories"] = categories
+        }
+    }
+
+    @Test
     fun serverDownHidesTheListAndRetryLoadsIt() {
         server.stop()
         try {
@@ -100,6 +125,7 @@ class HomeTest : AppTest() {
             val home = main.fragment<HomeFragment>()
             waitFor { home.viewBinding.typeRecyclerView.visibility == View.GONE }
             assertEquals(View.GONE, home.viewBinding.typeRecyclerView.visibility)
+            assertNull(home.loadingDialog.dialog)
             restartServer()
             home.onRetryClick(home.viewBinding.root)
             waitFor { home.viewModel.voiceParents.isNotEmpty() }

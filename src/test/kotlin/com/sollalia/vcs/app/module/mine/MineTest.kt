@@ -2,6 +2,7 @@ package com.sollalia.vcs.app.module.mine
 
 import android.os.Looper
 import android.widget.TabHost
+import app.storage.UserPrefs
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.common.module.mine.account.AccountSettingFragment
 import com.caldedex.common.module.mine.feedback.FeedbackFragment
@@ -44,6 +45,8 @@ class MineTest : AppTest() {
         waitFor { mine.viewModel.loginResp.value != null }
         val nickname = server.users.values.single()["nickname"] as String
         assertTrue(texts(mine.requireView()).contains(nickname))
+        // the session cookie as the app sends it back: its name and value alone
+        assertTrue(Regex("session=[0-9a-f]+").matches(UserPrefs.getSession(login)!!))
 
         confirmInAccountSettings(mine, "退出登录", "退出")
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())

@@ -236,8 +236,11 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
                 }
             }
         }
+        // A failed step ends the chain: the dialog closes and a late callback matches no branch.
         override fun onFail(errorCode: Int) {
             LogHelper.debug("变声器>>>ChangeSoundCallback onFail："+errorCode)
+            loadingDialog.dismiss()
+            pendingStep = 0
         }
 
 

@@ -25,12 +25,12 @@ class VoiceListViewModel(
 
     override suspend fun fetchData(): List<VoiceContBean>? {
         var content: List<VoiceContBean>? = null
+        // A failed request throws its own error; a page without content is handled as empty.
         requestVoiceContent().onSuccess { resp ->
             pageInfoLiveData.postValue(resp.data!!.pageInfo!!)
             content = resp.data.content
-        }
-        // Throws when the request fails, because content stays null and is forced non-null here.
-        return content!!
+        }.getOrThrow()
+        return content
     }
 
     suspend fun requestVoiceContent(): Result<VoiceContParentsResp> {

@@ -12,6 +12,8 @@ import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.mine.works.MyWorksListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +40,8 @@ class ChangeVoiceTest : AppTest() {
         return File(dir, "record.wav").apply { writeBytes(wav.array()) }
     }
 
-    /** Opens a recording's voice change as the app does, saves it and returns the page and My works. */
-    private fun saveAWork(): Pair<FragmentContainActivity, MyWorksListFragment> {
-        val input = recording()
+    /** Opens the voice change of the recording input as the app does. */
+    private fun open(input: File): Pair<FragmentContainActivity, AudioChangeVoiceFragment> {
         val caller = Robolectric.buildActivity(FragmentContainActivity::class.java).get()
         val args = Bundle().apply {
             putString("intent_record_audio_path", input.path)
@@ -48,7 +49,12 @@ class ChangeVoiceTest : AppTest() {
         }
         ActivityStarter.with(caller).withExtras(args).startFragment(AudioChangeVoiceFragment::class.java)
         val host = openNext() as FragmentContainActivity
-        val page = host.fragment<AudioChangeVoiceFragment>()
+        return host to host.fragment<AudioChangeVoiceFragment>()
+    }
+
+    /** Opens a recording's voice change, saves it and returns the page and My works. */
+    private fun saveAWork(): Pair<FragmentContainActivity, MyWorksListFragment> {
+        val (host, page) = open(recording())
         assertEquals("00:01", page.mViewBinding.tvRecordTime.text.toString())
 
         page.mViewBinding.ivMenuPlay.performClick()
@@ -67,6 +73,15 @@ class ChangeVoiceTest : AppTest() {
         val work = works.viewModel.dataList.single()
         assertTrue(work.name.startsWith("语音变声_"))
         assertTrue(File(work.path).exists())
+    }
+
+    @Test
+    fun aRecordingThatCannotBeReadEndsTheChangeAndClosesTheLoadingDialog() {
+        val page = open(File(dir, "record.wav").apply { writeText("not audio") }).second
+        page.mViewBinding.ivMenuPlay.performClick()
+        assertNotNull(page.loadingDialog.dialog)
+        waitFor { page.pendingStep == 0 }
+        assertNull(page.loadingDialog.dialog)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.common.AccountPayManager
+import com.app.common.util.AdOptionManager
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.sollalia.vcs.app.AppTest
 import com.sollalia.vcs.app.R
@@ -41,12 +42,24 @@ class VipTest : AppTest() {
         return (0 until grid.childCount).map { grid.getChildAt(it).let { row -> texts(row) to row.isSelected } }
     }
 
-    /** Pays for the selected product and lets WeChat (the stand-in) answer. */
-    private fun VipFragment.payAndWait(): String? {
+    /** Pays for the selected product, lets WeChat (the stand-in) answer, runs answered, and waits for the result. */
+    private fun VipFragment.payAndWait(answered: () -> Unit = {}): String? {
         onPayClick(requireView())
         waitFor { openNext() != null }
+        answered()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Signed in on the VIP page, with WeChat (the stand-in) answering orders as paid. */
+    private fun withPaidOrders(test: (VipFragment) -> Unit) {
+        WXAPIFactory.answerPaid("http://127.0.0.1:$port/app/pay/notify")
+        try {
+            signIn()
+            test(openVip())
+        } finally {
+            WXAPIFactory.answerPaid(null)
+        }
     }
 
     @Test
@@ -94,20 +107,25 @@ class VipTest : AppTest() {
     }
 
     @Test
-    fun paidOrderMakesAMemberShownInMine() {
-        WXAPIFactory.answerPaid("http://127.0.0.1:$port/app/pay/notify")
+    fun paidOrderIsReportedPaidWhenTheRefreshAfterItFails() = withPaidOrders { page ->
         try {
-            signIn()
-            val page = openVip()
-            assertEquals("购买成功", page.payAndWait())
-            waitFor { AccountPayManager.isMember(RuntimeEnvironment.getApplication()) }
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
-            shadowOf(Looper.getMainLooper()).idle()
-            val mine = main.fragment<MineFragment>()
-            assertTrue(texts(mine.requireView()).contains("您已开通会员"))
+            // paid; the server goes away before the user info is read again
+            assertEquals("购买成功", page.payAndWait { server.stop() })
         } finally {
-            WXAPIFactory.answerPaid(null)
+            restartServer()
         }
+    }
+
+    @Test
+    fun paidOrderMakesAMemberShownInMine() = withPaidOrders { page ->
+        assertEquals("购买成功", page.payAndWait())
+        waitFor { AccountPayManager.isMember(RuntimeEnvironment.getApplication()) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Mine shows the membership once the server's ad options say the app is online
+        waitFor { AdOptionManager.adOptionInfo != null }
+        main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.fragment<MineFragment>()
+        assertTrue(texts(mine.requireView()).contains("您已开通会员"))
     }
 }

@@ -186,12 +186,12 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
                 this.updateSpeakers(speakerNames, list1);
             });
         }
-        // The speaker list is replaced off the UI thread and only the adapter refresh is posted,
-        // so the list can change while the UI reads it.
+        // The speaker list is replaced on the UI thread, together with the adapter refresh, so the
+        // UI never reads it while it changes.
         if (list != null && list.size() > 0) {
-            AudioTextToSpeechPanelFragment.getSpeakerList(panel).clear();
-            AudioTextToSpeechPanelFragment.getSpeakerList(panel).addAll(AppHelper.toSpeakerBeans(list, AudioTextToSpeechPanelFragment.getSpeakerId(panel)));
             panel.requireActivity().runOnUiThread(() -> {
+                AudioTextToSpeechPanelFragment.getSpeakerList(panel).clear();
+                AudioTextToSpeechPanelFragment.getSpeakerList(panel).addAll(AppHelper.toSpeakerBeans(list, AudioTextToSpeechPanelFragment.getSpeakerId(panel)));
                 this.refreshSpeakerList();
             });
         }
