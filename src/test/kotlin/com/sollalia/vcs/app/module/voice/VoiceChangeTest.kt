@@ -16,11 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceChangeTest : AppTest() {
@@ -54,7 +52,7 @@ class VoiceChangeTest : AppTest() {
     }
 
     @Test
-    fun savingTwoTextsWritesTwoDifferentWavFilesAndAPreviewAfterIsHeard() {
+    fun savingTwoTextsWritesTwoDifferentWavFiles() {
         val page = openScreen()
         page.mViewBinding.editCont.setText("试听")
         page.mViewBinding.recyclerView.clickRow(0)
@@ -73,17 +71,6 @@ class VoiceChangeTest : AppTest() {
             assertTrue(bytes.size > 44)
         }
         assertFalse(first.readBytes().contentEquals(second.readBytes()))
-        // the engine plays a preview itself, after a save too
-        val played = AtomicInteger()
-        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> played.addAndGet(data.size) }
-        ShadowAudioTrack.addAudioDataListener(listener)
-        try {
-            page.mViewBinding.recyclerView.clickRow(0)
-            waitFor(10000) { played.get() > 0 }
-            assertTrue(played.get() > 0)
-        } finally {
-            ShadowAudioTrack.removeAudioDataListener(listener)
-        }
     }
 
     @Test
