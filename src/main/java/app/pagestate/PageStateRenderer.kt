@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.log.Logger
 import com.caldedex.base.R
 import com.caldedex.base.arch.BaseActivity
-import com.caldedex.base.arch.PageState as PageState2
+import com.caldedex.base.arch.PageState
 import com.caldedex.base.arch.PageStateType
 
 class PageStateRenderer(val config: StateConfig) {
@@ -23,7 +23,7 @@ class PageStateRenderer(val config: StateConfig) {
      */
     private val stateViews = SparseArray<View>(3)
 
-    fun show(pageState: PageState2) {
+    fun show(pageState: PageState) {
         val pair = findHost()
         if (pair == null) {
             Logger.log("Can't find host")
@@ -69,7 +69,7 @@ class PageStateRenderer(val config: StateConfig) {
         host.removeView(host.findViewById<View>(R.id.state_view))
     }
 
-    private fun attachStateView(stateContent: View, host:ViewGroup, pageState: PageState2) {
+    private fun attachStateView(stateContent: View, host:ViewGroup, pageState: PageState) {
         host.addView(stateContent)
         if(config.background != null){
             stateContent.setBackgroundResource(config.background)

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import app.thirdparty.QqLoginApi as IQqLoginPlugin
-import app.thirdparty.WxApi as IWeChatLoginPayPlugin
+import app.thirdparty.QqLoginApi
+import app.thirdparty.WxApi
 import app.util.DeviceInfoUtils
 import com.caldedex.common.data.bean.BaseReq
 import com.caldedex.common.data.bean.LoginChannel
@@ -17,7 +17,7 @@ import com.caldedex.common.data.bean.UpdateInfo
 import com.caldedex.common.data.bean.WxPayBean
 import com.caldedex.common.module.update.UpdateDialog
 import com.caldedex.common.net.MainApi
-import app.log.Logger as LogUtil
+import app.log.Logger
 import app.storage.UserPrefs
 import com.app.common.util.AgreementUrls
 import com.app.common.util.TimeUtil
@@ -34,8 +34,8 @@ import org.koin.java.KoinJavaComponent
  * 统一管理登录和支付相关功能
  */
 object AccountPayManager {
-    private var weChatLoginPlugin: IWeChatLoginPayPlugin? = null
-    private var qqLoginPlugin: IQqLoginPlugin? = null
+    private var weChatLoginPlugin: WxApi? = null
+    private var qqLoginPlugin: QqLoginApi? = null
     var sdkConfig = CaldeDexConfig()
         private set
     private var updateInfo: UpdateInfo? = null
@@ -44,7 +44,7 @@ object AccountPayManager {
      * 注册微信登录插件
      */
     fun registerWeChatPlugin(
-        iWeChatLoginPayPlugin: IWeChatLoginPayPlugin,
+        iWeChatLoginPayPlugin: WxApi,
         appId: String,
         appSecret: String
     ) {
@@ -57,7 +57,7 @@ object AccountPayManager {
     /**
      * 注册QQ登录插件
      */
-    fun registerQqPlugin(iQqLoginPlugin: IQqLoginPlugin, appId: String) {
+    fun registerQqPlugin(iQqLoginPlugin: QqLoginApi, appId: String) {
         qqLoginPlugin = iQqLoginPlugin
         qqLoginPlugin?.initSdk(appId)
     }
@@ -97,10 +97,10 @@ object AccountPayManager {
                 versionCode = context.versionCode
             )
             updateInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.queryUpdateInfo(req)
-            LogUtil.debug("========版本更新=======")
-            LogUtil.debug(Gson().toJson(updateInfo))
+            Logger.debug("========版本更新=======")
+            Logger.debug(Gson().toJson(updateInfo))
         } catch (e: Exception) {
-            LogUtil.info("isNeedTipUpdate, e: ${e.message}")
+            Logger.info("isNeedTipUpdate, e: ${e.message}")
         }
     }
 
@@ -227,12 +227,12 @@ object AccountPayManager {
                         // The register event is sent only when the server marks this login as a
                         // new registration. A null isRegister is treated as false.
                         if (loginResp.isRegister == true) {
-                            LogUtil.debug("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
+                            Logger.debug("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
                             uploadRegisterEvent()
                         }
                         callback(true, loginResp, null, null)
                     } catch (e: Exception) {
-                        LogUtil.info("login fail: ${e.message}")
+                        Logger.info("login fail: ${e.message}")
                         // Code 10000 means the server login request or the cache write failed
                         // after the WeChat step had succeeded.
                         callback(false, null, 10000, e.message)
@@ -245,7 +245,7 @@ object AccountPayManager {
         // The check comes after the call, so a missing plugin skips the login entirely and the
         // caller receives 10001 here instead of from the plugin callback.
         if (weChatLoginPlugin == null) {
-            LogUtil.debug("please register wechat plugin first!!!")
+            Logger.debug("please register wechat plugin first!!!")
             callback(false, null, 10001, "please register wechat plugin first!!!")
         }
     }
@@ -254,12 +254,12 @@ object AccountPayManager {
      * 使用QQ登录
      */
     fun loginWithQq(activity: Activity, callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
-        LogUtil.debug("****qqLogin****")
+        Logger.debug("****qqLogin****")
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         qqLoginPlugin?.login(activity) { success, qqLoginResp, errCode, throwable ->
-            LogUtil.debug(Gson().toJson(qqLoginResp))
-            LogUtil.debug("success：$success")
-            LogUtil.debug("errCode：$errCode")
+            Logger.debug(Gson().toJson(qqLoginResp))
+            Logger.debug("success：$success")
+            Logger.debug("errCode：$errCode")
             if (success && qqLoginResp != null) {
                 MainScope().launch {
                     try {
@@ -281,17 +281,17 @@ object AccountPayManager {
                         }
                         UserPrefs.saveUser(context, loginResp)
                         if (loginResp.isRegister == true) {
-                            LogUtil.debug("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
+                            Logger.debug("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
                             uploadRegisterEvent()
                         }
                         callback(true, loginResp, null, null)
                     } catch (e: Exception) {
-                        LogUtil.info("login fail: ${e.message}")
+                        Logger.info("login fail: ${e.message}")
                         callback(false, null, 10000, e.message)
                     }
                 }
             } else {
-                LogUtil.debug("errCode：$errCode")
+                Logger.debug("errCode：$errCode")
                 callback(false, null, errCode, throwable?.message)
             }
         }
@@ -303,7 +303,7 @@ object AccountPayManager {
     }
 
     suspend fun uploadActiveEvent() {
-        LogUtil.info("storeAdvertisingUserActiveUpload")
+        Logger.info("storeAdvertisingUserActiveUpload")
         uploadEvent("ACTIVE")
     }
 
@@ -312,7 +312,7 @@ object AccountPayManager {
     }
 
     private suspend fun uploadPayEvent() {
-        LogUtil.info("storeAdvertisingUserPayUpload")
+        Logger.info("storeAdvertisingUserPayUpload")
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         // The pay event is skipped when no login is cached at the time of upload.
         if (isLoggedIn(context)) {
@@ -327,7 +327,7 @@ object AccountPayManager {
      * 使用微信支付
      */
     fun payWithWeChat(goodId: Long, wxAppId: String, callback: (Boolean, Int?, String?) -> Unit) {
-        LogUtil.debug("+++++++++wePay+++++++")
+        Logger.debug("+++++++++wePay+++++++")
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
         // Code 10004 is reported before any network call when there is no cached login.
         if (UserPrefs.getUser(context) == null) {
@@ -352,8 +352,8 @@ object AccountPayManager {
                         coinId = wxAppId
                     )
                 )!!
-                LogUtil.debug("******微信支付******")
-                LogUtil.debug(Gson().toJson(resp))
+                Logger.debug("******微信支付******")
+                Logger.debug(Gson().toJson(resp))
                 weChatLoginPlugin?.pay(
                     WxPayBean(
                         appid = resp.appid,
@@ -365,7 +365,7 @@ object AccountPayManager {
                         sign = resp.sign
                     )
                 ) { success, errCode, throwable ->
-                    LogUtil.info("pay, success: $success, throwable: $throwable")
+                    Logger.info("pay, success: $success, throwable: $throwable")
                     if (success) {
                         MainScope().launch {
                             try {
@@ -381,7 +381,7 @@ object AccountPayManager {
                                 runCatching { queryUserInfo(context) }
                                 callback(true, null, null)
                             } catch (e: Exception) {
-                                LogUtil.info("order fail: ${e.message}")
+                                Logger.info("order fail: ${e.message}")
                                 callback(false, 10000, null)
                             }
                         }
@@ -390,7 +390,7 @@ object AccountPayManager {
                     }
                 }
             } catch (e: Exception) {
-                LogUtil.info("wepay error: ${e.message}")
+                Logger.info("wepay error: ${e.message}")
                 callback(false, 10000, e.message)
             }
         }
@@ -432,8 +432,8 @@ object AccountPayManager {
         // The values in the logs are read from the cache before the new info is saved, so they
         // show the previous login state.
         val userInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getUserInfo()!!.apply {
-            LogUtil.debug("******queryUserInfo******")
-            LogUtil.debug(Gson().toJson(getLoginInfo(context)))
+            Logger.debug("******queryUserInfo******")
+            Logger.debug(Gson().toJson(getLoginInfo(context)))
 
             // These derived fields are set the same way as on login, so the cached value keeps the
             // same shape.

@@ -28,7 +28,7 @@ import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity
 import com.umeng.commonsdk.UMConfigure
 import app.ads.AdSdkInitializer
 import app.di2.AppModules
-import app.log.Logger as LogUtil
+import app.log.Logger
 import app.storage.UserPrefs
 import app.net.CommonHeaders
 import app.util.DeviceInfoUtils
@@ -146,7 +146,7 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
     @CallSuper
     open fun initComponents() {
         if (isDebug) {
-            LogUtil.setLogger(LogUtil.ActivityLifecycleListener())
+            Logger.setLogger(Logger.ActivityLifecycleListener())
         }
         // 监听整个应用的生命周期
         (this as Application).registerActivityLifecycleCallbacks(lifecycleCallback)
@@ -214,10 +214,10 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
                             versionCode //基础配置
                         ))
                     }.onFailure {
-                        LogUtil.error("CaldeDexApplocation getAdOptionInfo error: ${it.message}")
+                        Logger.error("CaldeDexApplocation getAdOptionInfo error: ${it.message}")
                     }.getOrNull()
-                    LogUtil.info("******CaldeDexApplocation getAdOptionInfo******")
-                    LogUtil.info(Gson().toJson(AdOptionManager.adOptionInfo))
+                    Logger.info("******CaldeDexApplocation getAdOptionInfo******")
+                    Logger.info(Gson().toJson(AdOptionManager.adOptionInfo))
                 }
                 val userInfoDeferred = async {
                     runCatching {
@@ -225,17 +225,17 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
                             AccountPayManager.queryUserInfo(this@CaldeDexApplication) //查询enduser
                         }
                     }.onFailure {
-                        LogUtil.error("queryUserInfo error: ${it.message}")
+                        Logger.error("queryUserInfo error: ${it.message}")
                     }
-                    LogUtil.info("******CaldeDexApplocation queryUserInfo******")
-                    LogUtil.info(Gson().toJson(AccountPayManager.getLoginInfo(this@CaldeDexApplication)))
+                    Logger.info("******CaldeDexApplocation queryUserInfo******")
+                    Logger.info(Gson().toJson(AccountPayManager.getLoginInfo(this@CaldeDexApplication)))
                 }
 
                 // Waits for both loads; an exception from the activation upload lands in the catch
                 // below and skips both loads.
                 awaitAll(adOptionDeferred,userInfoDeferred)
             } catch (e: Exception) {
-                LogUtil.error(e)
+                Logger.error(e)
             }
             // The callback always runs on the main thread, even after errors, so startup is never
             // left waiting on the network.

@@ -3,7 +3,7 @@ package com.caldedex.permission
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.caldedex.permission.databinding.DialogPermissionLayoutBinding
-import app.dialog.createBindDialog as bindDialog
+import app.dialog.createBindDialog
 import permissions.PermissionCallback
 import permissions.PermissionHelper
 
@@ -69,7 +69,7 @@ object PermissionRequester {
             action()
             return
         }
-        bindDialog<DialogPermissionLayoutBinding> {
+        createBindDialog<DialogPermissionLayoutBinding> {
             applySheetStyle()
             setLayout(R.layout.dialog_permission_layout)
             setBindListener { binding, dialog ->

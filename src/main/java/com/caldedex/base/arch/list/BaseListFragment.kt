@@ -12,7 +12,7 @@ import app.binding3.Reloadable
 import com.caldedex.base.R
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.base.arch.LoadType
-import com.caldedex.base.arch.PageState as PageState2
+import com.caldedex.base.arch.PageState
 import com.caldedex.base.arch.PageStateType
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.ItemClickListener
@@ -141,7 +141,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      *
      * @param pageState
      */
-    private fun notifyFirstItemChanged(pageState: PageState2) {
+    private fun notifyFirstItemChanged(pageState: PageState) {
         when (pageState.pageStateType) {
             // Position 0 is redrawn so the first row can show the error, empty or normal state of
             // a previous-page load; loading states do not refresh it.
@@ -152,7 +152,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         }
     }
 
-    override fun dispatchPageState(pageState: PageState2?) {
+    override fun dispatchPageState(pageState: PageState?) {
         pageState?.apply {
             when (this.pageStateType) {
                 PageStateType.LOADING -> {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.base.arch.LoadType
-import com.caldedex.base.arch.PageState as PageState2
+import com.caldedex.base.arch.PageState
 import com.caldedex.base.arch.PageStateType
 import com.caldedex.base.coroutine.CoroutineChain
 import app.log.Logger
@@ -65,16 +65,16 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         // swipe spinner, so existing content stays visible.
         pageState.value =  when(loadType) {
             LoadType.REFRESH -> {
-                PageState2(PageStateType.LOADING)
+                PageState(PageStateType.LOADING)
             }
             LoadType.MORE -> {
-                PageState2(PageStateType.LOADING)
+                PageState(PageStateType.LOADING)
             }
             LoadType.FETCH -> {
-                PageState2(PageStateType.LOADING)
+                PageState(PageStateType.LOADING)
             }
             LoadType.PRE -> {
-                PageState2(PageStateType.LOADING)
+                PageState(PageStateType.LOADING)
             }
         }.withLoadType(loadType)
     }
@@ -173,7 +173,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             dataList.clear()
             notifyDataChanged()
             endReached = true
-            pageState.value = PageState2(PageStateType.EMPTY).withLoadType(LoadType.FETCH)
+            pageState.value = PageState(PageStateType.EMPTY).withLoadType(LoadType.FETCH)
         } else {
             endReached = false
             dataList.clear()
@@ -181,7 +181,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             notifyDataChanged()
             // After the first page, currentPage is 1, so the next loadMore requests page 1.
             currentPage++
-            pageState.value = PageState2(PageStateType.NORMAL).withLoadType(LoadType.FETCH)
+            pageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.FETCH)
         }
     }
 
@@ -191,13 +191,13 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     ) {
         if (emptyList) {
             endReached = true
-            pageState.value = PageState2(PageStateType.EMPTY).withLoadType(LoadType.PRE)
+            pageState.value = PageState(PageStateType.EMPTY).withLoadType(LoadType.PRE)
         } else {
             endReached = false
             insertData(items, true)
             // Moves the page counter back because the new items went to the head of the list.
             currentPage--
-            pageState.value = PageState2(PageStateType.NORMAL).withLoadType(LoadType.PRE)
+            pageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.PRE)
             notifyDataChanged()
         }
     }
@@ -208,13 +208,13 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     ) {
         if (emptyList) {
             endReached = true
-            pageState.value = PageState2(PageStateType.EMPTY).withLoadType(LoadType.MORE)
+            pageState.value = PageState(PageStateType.EMPTY).withLoadType(LoadType.MORE)
         } else {
             endReached = false
             insertData(items)
             currentPage++
             notifyDataChanged()
-            pageState.value = PageState2(PageStateType.NORMAL).withLoadType(LoadType.MORE)
+            pageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.MORE)
         }
     }
 
@@ -227,14 +227,14 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             notifyDataChanged()
             // An empty refresh still allows loadMore, unlike an empty fetch which marks the end.
             endReached = false
-            pageState.value = PageState2(PageStateType.EMPTY).withLoadType(LoadType.REFRESH)
+            pageState.value = PageState(PageStateType.EMPTY).withLoadType(LoadType.REFRESH)
         } else {
             dataList.clear()
             insertData(items)
             endReached = false
             notifyDataChanged()
             currentPage = 1
-            pageState.value = PageState2(PageStateType.NORMAL).withLoadType(LoadType.REFRESH)
+            pageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.REFRESH)
         }
     }
 
@@ -247,7 +247,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     open fun onLoadFail(e: Throwable?, loadType: LoadType) {
         Logger.log("onLoadFail:@%s loadType %s fail %s", hashCode(), loadType, e!!.message)
-        pageState.value = PageState2(PageStateType.ERROR).withLoadType(loadType)
+        pageState.value = PageState(PageStateType.ERROR).withLoadType(loadType)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.toast.showShortToast
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.common.module.base.CaldeDexViewModel
-import com.caldedex.common.AccountPayManager as AppHelper
+import com.caldedex.common.AccountPayManager
 import kotlinx.coroutines.launch
 
 abstract class CaldeDexMainActivity<VB, VM> : BaseVMActivity<VB, VM>() where VB : ViewBinding, VM : CaldeDexViewModel {
@@ -21,7 +21,7 @@ abstract class CaldeDexMainActivity<VB, VM> : BaseVMActivity<VB, VM>() where VB 
         // The update check runs in a coroutine, so it does not block onCreate. It runs on every
         // create, recreation included.
         launch {
-            AppHelper.checkAndShowUpdate(this@CaldeDexMainActivity)
+            AccountPayManager.checkAndShowUpdate(this@CaldeDexMainActivity)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import app.toast.showLongToast
-import app.toast.showShortToast as showToast
+import app.toast.showShortToast
 import com.app.common.util.AgreementUrls
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.module.mine.account.AccountSettingFragment
@@ -13,7 +13,7 @@ import com.caldedex.common.module.mine.feedback.FeedbackFragment
 import com.caldedex.common.module.web.WebPageFragment
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
-import com.caldedex.common.AccountPayManager as AppHelper
+import com.caldedex.common.AccountPayManager
 import kotlinx.coroutines.launch
 
 abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB : ViewBinding, VM : CaldeDexMineViewModel {
@@ -41,7 +41,7 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
 
     /** 微信登录按钮点击 */
     open fun onWeChatLoginClick(view: View) {
-        if (!AppHelper.isLoggedIn(requireContext())) {
+        if (!AccountPayManager.isLoggedIn(requireContext())) {
             WeChatLoginActivity.launch(this)
         }
     }
@@ -51,7 +51,7 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
         // Once logged in (at once when already logged in), a user who is not a member is sent on
         // through onLoginRequired.
         CaldeDexLoginActivity.requireLogin(loginResultObserver, requireContext(), successCallback = {
-            if (!AppHelper.isMember(requireContext())) {
+            if (!AccountPayManager.isMember(requireContext())) {
                 onLoginRequired()
             }
         })
@@ -66,7 +66,7 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
         // Otherwise the user gets the latest-version toast and no check is made.
         if (viewModel.hasNewVersion.value == true) {
             launch {
-                AppHelper.checkAndShowUpdate(requireActivity(), true)
+                AccountPayManager.checkAndShowUpdate(requireActivity(), true)
             }
         } else {
             showLongToast("当前已是最新版本")
@@ -82,8 +82,8 @@ abstract class CaldeDexMineFragment<VB, VM> : BaseVMFragment<VB, VM>() where VB 
     open fun onClickAccountSetting(view: View) {
         // Account settings open only with stored login info. A null value shows a toast and stops
         // here.
-        if (AppHelper.getLoginInfo(requireContext()) == null) {
-            showToast("未登录")
+        if (AccountPayManager.getLoginInfo(requireContext()) == null) {
+            showShortToast("未登录")
             return
         }
         AccountSettingFragment.start(this)
