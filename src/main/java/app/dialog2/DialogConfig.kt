@@ -7,7 +7,7 @@ import android.view.View
  * click handlers.
  */
 open class DialogConfig(val title: String? = null,
-                        val massage: String? = null,
+                        val message: String? = null,
                         val negativeLabel: String? = null,
                         val positiveLabel: String? = null,
                         val negativeColor: Int? = null,

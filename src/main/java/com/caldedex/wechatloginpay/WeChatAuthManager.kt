@@ -210,11 +210,7 @@ object WeChatAuthManager : IWXAPIEventHandler, WxApi {
                     )
                 }
                 val bodyString = response.body()?.string() ?: throw Throwable("response body is null")
-                if (WxTokenBean::class.java.name == String::class.java.name) {
-                    bodyString as WxTokenBean
-                } else {
-                    moshi.adapter(WxTokenBean::class.java).fromJson(bodyString)!!
-                }
+                moshi.adapter(WxTokenBean::class.java).fromJson(bodyString)!!
             }.onSuccess {
                 Logger.log("get access token, expires_in:${it.expires_in}")
                 if (it.expires_in == 7200){
@@ -272,11 +268,7 @@ object WeChatAuthManager : IWXAPIEventHandler, WxApi {
                     )
                 }
                 val bodyString = userResponse.body()?.string() ?: throw Throwable("response body is null")
-                if (WxUserInfoBean::class.java.name == String::class.java.name) {
-                    bodyString as WxUserInfoBean
-                } else {
-                    moshi.adapter(WxUserInfoBean::class.java).fromJson(bodyString)!!
-                }
+                moshi.adapter(WxUserInfoBean::class.java).fromJson(bodyString)!!
             }.onSuccess {
                 Logger.log("user info:$it")
                 withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import app.log.Logger
 /**
  * 描述：Activity基类 页面状态的核心处理类
  */
-abstract class BaseVMActivity<VB : ViewBinding, VM : com.caldedex.base.arch.BaseViewModel> :
+abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> :
     BaseActivity<VB>() {
     /**
      * 页面状态View 在initView中创建

@@ -13,7 +13,7 @@ import app.log.Logger
  * 描述：Fragment基类 页面状态的核心处理类
  */
 
-abstract class BaseVMFragment<VB : ViewBinding, VM : com.caldedex.base.arch.BaseViewModel> :
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseFragment<VB>() {
 
     /**

@@ -102,7 +102,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     app.dialog2.DialogConfig viewModel = mViewModel;
     final app.dialog2.DialogConfig config = viewModel;
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, config == null ? null : config.getTitle());
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, config == null ? null : config.getMassage());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, config == null ? null : config.getMessage());
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, config == null ? null : config.getNegativeLabel());
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, config == null ? null : config.getPositiveLabel());
     if (config != null && config.getNegativeColor() != null) {

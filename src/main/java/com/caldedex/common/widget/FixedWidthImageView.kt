@@ -25,13 +25,11 @@ class FixedWidthImageView: AppCompatImageView {
             // negative or meaningless height.
             val bmWidth = drawable.intrinsicWidth.toFloat()
             val bmHeight = drawable.intrinsicHeight.toFloat()
-            val vwIfWidth = viewWidth
             // Keeps aspect ratio at the current width, e.g. 400x200 drawable at width 1080 gives
             // 200 * 2.7 = 540.
-            scaledHeight = (bmHeight * (vwIfWidth / bmWidth)).toInt()
-            val vwIfHeight = scaledHeight
-            getLayoutParams()!!.width = vwIfWidth
-            getLayoutParams()!!.height = vwIfHeight
+            scaledHeight = (bmHeight * (viewWidth / bmWidth)).toInt()
+            getLayoutParams()!!.width = viewWidth
+            getLayoutParams()!!.height = scaledHeight
             setLayoutParams(getLayoutParams())
         }
     }

@@ -50,7 +50,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             // items fall back to equals, so a changed non-keyed item is treated as removal plus
             // insertion.
             return if (oldItem is KeyedItem && newItem is KeyedItem) {
-                (oldItem as KeyedItem).key == (newItem as KeyedItem).key
+                oldItem.key == newItem.key
             } else {
                 oldItem == newItem
             }
@@ -89,7 +89,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      *
      * @param items 数据
      */
-    protected fun submitList2(items: MutableList<T>?) {
+    protected fun submitList(items: MutableList<T>?) {
         // The layout state is saved before submitList and restored in its commit callback because
         // the diff runs off the main thread; restoring earlier would be overwritten when the new
         // items are laid out.
@@ -360,7 +360,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         // The data is copied into a new mutable list before submission, so the adapter never holds
         // the view model's own list instance.
         viewModel.dataLiveData.observe(viewLifecycleOwner, { data ->
-            submitList2(data.toMutableList())
+            submitList(data.toMutableList())
         })
         viewModel.loadingLiveData.observe(
             viewLifecycleOwner

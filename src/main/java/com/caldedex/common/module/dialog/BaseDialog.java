@@ -34,11 +34,10 @@ public abstract class BaseDialog extends DialogFragment {
     public View.OnClickListener clickListener;
 
     /**
-     * Despite the name, a non-zero value is treated as dp and converted with dpToPx. For example,
-     * 300 at density 2.0 gives 600 px.
+     * A non-zero value is converted with dpToPx. For example, 300 at density 2.0 gives 600 px.
      */
-    public int widthPx;//dp，0表示屏幕宽度减去左右边距
-    public int heightPx;//dp，0表示自适应高度
+    public int widthDp;//dp，0表示屏幕宽度减去左右边距
+    public int heightDp;//dp，0表示自适应高度
     public View rootView = null;
     public boolean cancelable;//是否可取消，默认true
     public float dimAmount = 0.5f;//背景透明度默认0.5f.取值范围 0.0f ~ 1.0f
@@ -121,16 +120,16 @@ public abstract class BaseDialog extends DialogFragment {
 
             // 0 means full screen width minus the margin on both sides. For example, 1080 px width
             // with a 16 dp margin at density 3 gives 1080 - 48*2 = 984 px.
-            if (widthPx == 0) {
+            if (widthDp == 0) {
                 params.width = getScreenWidth(getContext()) - dpToPx(getContext(), horizontalMarginDp) * 2;
             } else {
-                params.width = dpToPx(getContext(), widthPx);
+                params.width = dpToPx(getContext(), widthDp);
             }
 
-            if (heightPx == 0) {
+            if (heightDp == 0) {
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             } else {
-                params.height = dpToPx(getContext(), heightPx);
+                params.height = dpToPx(getContext(), heightDp);
             }
 
             if (windowAnimations != 0) {

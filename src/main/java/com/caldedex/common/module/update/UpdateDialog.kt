@@ -103,8 +103,8 @@ class UpdateDialog(
         }
         MainScope().launch(Dispatchers.IO) {
             val body = try {
-                val retrofit = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
-                retrofit.download(downloadUrl!!)
+                val mainApi = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
+                mainApi.download(downloadUrl!!)
             } catch (ex: Exception) {
                 useDownloadUrl = false
                 downloadUrl = null

@@ -28,7 +28,7 @@ open class WeChatLoginViewModel(
     val agreed = MutableLiveData<Boolean>(false)
     private var channelSelectedListener: ((isWeChat: Boolean) -> Unit)? = null
     private var loginRequestHandler: ((onDismiss: () -> Unit) -> Unit)? = null
-    private var loginResultCallback: ((isSucc: Boolean, loginResp: LoginResp?, channelType: Int?, errMsg: String?) -> Unit)? = null
+    private var loginResultCallback: ((isSucc: Boolean, loginResp: LoginResp?, errorCode: Int?, errMsg: String?) -> Unit)? = null
     val statusText = MutableLiveData<String>("")
 
     @DrawableRes
@@ -38,7 +38,7 @@ open class WeChatLoginViewModel(
      * Throws if the bundle has no "login_channel_list", and valueOf throws on a name that is not a
      * LoginChannel; channels whose plugin is not registered are dropped, so the list may be empty.
      */
-    open val channels = bundle.getStringArrayList("login_channel_list")!!.map { LoginChannel.valueOf(it) }.filter { LoginChannel -> AccountPayManager.isPluginRegistered(LoginChannel) }
+    open val channels = bundle.getStringArrayList("login_channel_list")!!.map { LoginChannel.valueOf(it) }.filter { channel -> AccountPayManager.isPluginRegistered(channel) }
 
     /**
      * 已同意时直接登录；否则回调外部处理
@@ -67,11 +67,11 @@ open class WeChatLoginViewModel(
      * 启动登录流程：按是否微信选择登录方式
      */
     open fun startLogin(isWeChat: Boolean) {
-        // Any channel other than WECHAT takes the phone path.
+        // Any channel other than WECHAT takes the QQ path.
         if (isWeChat) {
             loginWeChat()
         } else {
-            loginByPhone()
+            loginQq()
         }
     }
 
@@ -82,9 +82,9 @@ open class WeChatLoginViewModel(
         // Loading is shown before the request; the callback resets to normal state before
         // forwarding the result, so the result callback sees the normal state.
         setStateLoading()
-        AccountPayManager.loginWithWeChat(callback = { isSucc, loginResp, channelType, errMsg ->
+        AccountPayManager.loginWithWeChat(callback = { isSucc, loginResp, errorCode, errMsg ->
             setStateNormal()
-            getLoginResultCallback()?.invoke(isSucc, loginResp, channelType, errMsg)
+            getLoginResultCallback()?.invoke(isSucc, loginResp, errorCode, errMsg)
         })
     }
 
@@ -98,18 +98,18 @@ open class WeChatLoginViewModel(
         agreed.value = !agreed.value!!
     }
 
-    fun setLoginResultCallback(callback: ((isSucc: Boolean, loginResp: LoginResp?, channelType: Int?, errMsg: String?) -> Unit)?) {
+    fun setLoginResultCallback(callback: ((isSucc: Boolean, loginResp: LoginResp?, errorCode: Int?, errMsg: String?) -> Unit)?) {
         loginResultCallback = callback
     }
 
-    fun getLoginResultCallback(): ((isSucc: Boolean, loginResp: LoginResp?, channelType: Int?, errMsg: String?) -> Unit)? {
+    fun getLoginResultCallback(): ((isSucc: Boolean, loginResp: LoginResp?, errorCode: Int?, errMsg: String?) -> Unit)? {
         return loginResultCallback
     }
 
     /**
-     * 手机号登录启动
+     * QQ登录启动
      */
-    fun loginByPhone() {
+    fun loginQq() {
         setStateLoading()
         // The handler must call the passed onDismiss to clear loading; if no handler is set,
         // loading stays shown.

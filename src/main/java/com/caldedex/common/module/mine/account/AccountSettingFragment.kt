@@ -66,7 +66,7 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
                 val cancelLabel = if(cancelAccount) "注销" else "退出"
                 // The labels are swapped: the positive button only closes the dialog, and the
                 // destructive action sits on the negative button.
-                binding.viewModel = object : DialogConfig(title = "温馨提示", massage = msg, positiveLabel = "取消", negativeLabel = cancelLabel) {
+                binding.viewModel = object : DialogConfig(title = "温馨提示", message = msg, positiveLabel = "取消", negativeLabel = cancelLabel) {
                     override fun onPositiveAction() {
                         dialog?.dismiss()
                     }

@@ -70,11 +70,10 @@ class FeedbackViewModel(
 
         //2.提交问题反馈
         launchTaskWithPageState {
-            // Casts app to ICaldeDexParamsProvider; the cast fails if the Application does not
-            // implement it.
+            // Casts app to AppBuildInfo; the cast fails if the Application does not implement it.
             mainApi.feedback(
                 FeedBackReq(
-                    (app as AppBuildInfo).versionCode, AgreementUrls.getUmengChannel(app), (app as AppBuildInfo).signKey, "ANDROID", DeviceInfoUtils.getDeviceId(app), email.value, content.value, quesType.value.toString()
+                    (app as AppBuildInfo).versionCode, AgreementUrls.getUmengChannel(app), app.signKey, "ANDROID", DeviceInfoUtils.getDeviceId(app), email.value, content.value, quesType.value.toString()
                 )
             )
         }.onSuccess {

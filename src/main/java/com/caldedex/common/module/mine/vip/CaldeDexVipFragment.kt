@@ -71,7 +71,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                     // A user who is already a member is not charged; the screen closes through the
                     // same success path as a completed purchase.
                     if (isMember(requireContext())) {
-                        goToLogin()
+                        finishWithSuccess()
                         return@requireLogin
                     } else {
                         (goodInfo ?: viewModel.selectedGood.value)?.let { realGoodInfo ->
@@ -89,7 +89,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                                 // payment also leaves the page usable.
                                 if (result) {
                                     showShortToast("购买成功")
-                                    goToLogin()
+                                    finishWithSuccess()
                                 } else {
                                     showLongToast("购买失败，请稍后再试")
                                 }
@@ -117,21 +117,21 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
 
     protected open fun initGoodList() {
         goodRecyclerView?.let { rv ->
-            val itemLayoutRes = itemLayoutRes ?: return
-            val itemTypeRes = itemViewTypeRes ?: return
+            val itemBrId = itemBrId ?: return
+            val itemLayoutId = itemLayoutId ?: return
             addGridDecoration(rv)
             rv.adapter =
                 object : CommonAdapter<GoodInfo>(
                     ListHelper.getSimpleItemCallback(),
-                    itemLayoutRes,
+                    itemBrId,
                     itemClickListener = object : ItemClickListener<GoodInfo> {
                         @SuppressLint("NotifyDataSetChanged")
-                        override fun onItemClick(view: View, t: GoodInfo, position: Int) {
+                        override fun onItemClick(view: View, goodInfo: GoodInfo, position: Int) {
                             // Only one good is marked selected: the previous one is cleared before
                             // the new one is stored and flagged.
                             viewModel.selectedGood.value?.selected = false
-                            viewModel.selectedGood.value = t
-                            t.selected = true
+                            viewModel.selectedGood.value = goodInfo
+                            goodInfo.selected = true
                             // A full refresh is used because the selection flag changes on two
                             // items without a new list being submitted.
                             rv.adapter?.notifyDataSetChanged()
@@ -139,7 +139,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                     }
                 ) {
                     // Every row uses the same layout regardless of viewType.
-                    override fun getLayoutId(viewType: Int): Int = itemTypeRes
+                    override fun getLayoutId(viewType: Int): Int = itemLayoutId
                 }
         }
     }
@@ -195,7 +195,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
         viewModel.loadGoodList()
     }
 
-    protected open fun goToLogin() {
+    protected open fun finishWithSuccess() {
         IntentUtils.finishWithSuccess(this)
     }
 
@@ -214,10 +214,10 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
         }
     }
 
-    protected abstract val itemLayoutRes: Int?
+    protected abstract val itemBrId: Int?
 
     @get:LayoutRes
-    protected abstract val itemViewTypeRes: Int?
+    protected abstract val itemLayoutId: Int?
 
     protected abstract val agreementView: TextView?
 

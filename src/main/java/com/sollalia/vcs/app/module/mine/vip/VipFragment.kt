@@ -27,11 +27,11 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override val viewModel: VipViewModel by viewModel { parametersOf(this.arguments) }
 
-    override val itemLayoutRes: Int get() {
+    override val itemBrId: Int get() {
         return 17
     }
 
-    override val itemViewTypeRes: Int get() {
+    override val itemLayoutId: Int get() {
         return R.layout.item_member_price
     }
 
