@@ -149,7 +149,7 @@ abstract class CaldeDexApplication : BaseApplication(),AppBuildInfo{
             Logger.setLogger(Logger.ActivityLifecycleListener())
         }
         // 监听整个应用的生命周期
-        (this as Application).registerActivityLifecycleCallbacks(lifecycleCallback)
+        registerActivityLifecycleCallbacks(lifecycleCallback)
         //配置广告sdk的webSuffix
         AdSdkInitializer.configureWebViewSuffix(this)
         //UMConfigure.preInit用于初始化 预初始化
