@@ -8,7 +8,7 @@ import app.module.createModule
 import app.net.NetworkModule
 import app.net.RequestApi
 import app.net.RetrofitConfig
-import org.koin.androidx.viewmodel.dsl.setIsViewModel as markAsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import com.caldedex.common.module.base.CaldeDexViewModel
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
 import com.caldedex.common.module.mine.account.AccountSettingViewModel
@@ -37,10 +37,10 @@ object AppModules {
             { CaldeDexViewModel(get(Application::class, null, null)) },
             Kind.Factory,
             emptyList(),
-            createDefinition(false)
+            makeOptions(false)
         )
         caldeDexViewModelScope.save(caldeDexViewModelDefinition)
-        caldeDexViewModelDefinition.markAsViewModel()
+        caldeDexViewModelDefinition.setIsViewModel()
 
         val feedbackScope = scope
         val feedbackDefinition = BeanDefinition(
@@ -50,10 +50,10 @@ object AppModules {
             { FeedbackViewModel(get(Application::class, null, null), get(MainApi::class, null, null)) },
             Kind.Factory,
             emptyList(),
-            createDefinition(false)
+            makeOptions(false)
         )
         feedbackScope.save(feedbackDefinition)
-        feedbackDefinition.markAsViewModel()
+        feedbackDefinition.setIsViewModel()
 
         val webPageScope = scope
         val webPageDefinition = BeanDefinition(
@@ -63,10 +63,10 @@ object AppModules {
             { WebPageViewModel(get(Application::class, null, null), get(MainApi::class, null, null)) },
             Kind.Factory,
             emptyList(),
-            createDefinition(false)
+            makeOptions(false)
         )
         webPageScope.save(webPageDefinition)
-        webPageDefinition.markAsViewModel()
+        webPageDefinition.setIsViewModel()
 
         val weChatLoginScope = scope
         // This factory destructures its parameters into a Bundle, so callers must pass a Bundle
@@ -78,10 +78,10 @@ object AppModules {
             { (bundle: Bundle) -> WeChatLoginViewModel(get(Application::class, null, null), bundle) },
             Kind.Factory,
             emptyList(),
-            createDefinition(false)
+            makeOptions(false)
         )
         weChatLoginScope.save(weChatLoginDefinition)
-        weChatLoginDefinition.markAsViewModel()
+        weChatLoginDefinition.setIsViewModel()
 
         val accountSettingScope = scope
         val accountSettingDefinition = BeanDefinition(
@@ -91,10 +91,10 @@ object AppModules {
             { AccountSettingViewModel(get(Application::class, null, null)) },
             Kind.Factory,
             emptyList(),
-            createDefinition(false)
+            makeOptions(false)
         )
         accountSettingScope.save(accountSettingDefinition)
-        accountSettingDefinition.markAsViewModel()
+        accountSettingDefinition.setIsViewModel()
 
         val mineScope = scope
         val mineDefinition = BeanDefinition(
@@ -104,10 +104,10 @@ object AppModules {
             { CaldeDexMineViewModel(get(Application::class, null, null)) },
             Kind.Factory,
             emptyList(),
-            createDefinition(false)
+            makeOptions(false)
         )
         mineScope.save(mineDefinition)
-        mineDefinition.markAsViewModel()
+        mineDefinition.setIsViewModel()
     }
 
     /**
@@ -125,7 +125,7 @@ object AppModules {
                 { NetworkModule().createMainApi() },
                 Kind.Single,
                 emptyList(),
-                createDefinition(false, false)
+                makeOptions(false, false)
             )
         )
 
@@ -137,7 +137,7 @@ object AppModules {
             { RetrofitConfig().createRequestApi() },
             Kind.Single,
             emptyList(),
-            createDefinition(false, false)
+            makeOptions(false, false)
         ))
 
         val moshiScope = scope
@@ -150,7 +150,7 @@ object AppModules {
             { MoshiHolder.moshi },
             Kind.Single,
             emptyList(),
-            createDefinition(false, false)
+            makeOptions(false, false)
         ))
     }
 }

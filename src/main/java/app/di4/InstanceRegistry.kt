@@ -65,9 +65,9 @@ class InstanceRegistry(val koin: Koin, val scope: Scope) {
 
     fun declareDefinitions(definitions: Set<BeanDefinition<*>>) {
         definitions.forEach {
-            if (koin.ঝ().দ(Level.DEBUG)) {
-                val scopeName = if (scope.গ().ঝ()) "- " else "$scope -> "
-                koin.ঝ().ভ("${scopeName}$it")
+            if (koin._logger.isAt(Level.DEBUG)) {
+                val scopeName = if (scope._scopeDefinition.isRoot) "- " else "$scope -> "
+                koin._logger.debug("${scopeName}$it")
             }
             registerDefinition(it, false)
         }

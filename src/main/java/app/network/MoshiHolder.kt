@@ -2,8 +2,8 @@ package app.network
 
 import com.caldedex.base.net.convert.CustomizeJsonAdapters
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ModelAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.Date
@@ -12,12 +12,12 @@ import java.util.concurrent.TimeUnit
 open class MoshiHolder {
     companion object {
         /**
-         * Moshi consults adapters in the order they are added, so ModelAdapterFactory is asked
+         * Moshi consults adapters in the order they are added, so KotlinJsonAdapterFactory is asked
          * first and wins over the Date and custom adapters for any type it handles.
          */
         val moshi: Moshi = Moshi.Builder()
-            .add(ModelAdapterFactory())
-            .add(Date::class.java, DateAdapter())
+            .add(KotlinJsonAdapterFactory())
+            .add(Date::class.java, Rfc3339DateJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()
     }

@@ -8,6 +8,6 @@ class ScopeDefinition(val createAtStart: Boolean, val override: Boolean) {
     var loaded = false
     val scope = module.rootScope
     val scopes = module.otherScopes
-    fun createDefinition(override: Boolean, createdAtStart: Boolean = false) =
+    fun makeOptions(override: Boolean, createdAtStart: Boolean = false) =
         Options(createAtStart || createdAtStart, this.override || override)
 }
