@@ -8,11 +8,11 @@ import app.log.Logger
 
 class ApiProvider : NetworkModule() {
 
-    fun createMainApi2(): MainApi2 {
+    fun createFavoriteApi(): FavoriteApi {
         val baseUrl = "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}"
         Logger.log("BaseUrl: $baseUrl")
 
-        return genRetrofitClient(baseUrl).create(MainApi2::class.java)
+        return genRetrofitClient(baseUrl).create(FavoriteApi::class.java)
     }
 
     override fun configureOkHttp(builder: OkHttpClient.Builder) {

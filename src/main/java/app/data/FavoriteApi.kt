@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * The app's own endpoints: favourite packages and clips.
  */
-interface MainApi2 {
+interface FavoriteApi {
     /**
      * 收藏的语音，分页
      */

@@ -17,7 +17,7 @@ import com.sollalia.vcs.app.module.mine.vip.VipViewModel
 import com.sollalia.vcs.app.module.mine.works.MyWorksListViewModel
 import com.sollalia.vcs.app.module.voice.VoiceChangeViewModel
 import app.data.ApiProvider
-import app.data.MainApi2
+import app.data.FavoriteApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -32,18 +32,18 @@ object AppModules {
             )
         }
 
-        // MainApi2 is defined in serviceModule, so that module must be loaded alongside this one.
+        // FavoriteApi is defined in serviceModule, so that module must be loaded alongside this one.
         viewModel {
             HomeViewModel(
                 get<Application>(),
-                get<MainApi2>()
+                get<FavoriteApi>()
             )
         }
 
         viewModel {
             MineViewModel(
                 get<Application>(),
-                get<MainApi2>()
+                get<FavoriteApi>()
             )
         }
 
@@ -60,7 +60,7 @@ object AppModules {
         viewModel { (bundle: Bundle) ->
             VoiceListViewModel(
                 get<Application>(),
-                get<MainApi2>(),
+                get<FavoriteApi>(),
                 bundle
             )
         }
@@ -94,11 +94,11 @@ object AppModules {
         }
 
         viewModel {
-            AudioListViewModel(get<Application>(), get<MainApi2>())
+            AudioListViewModel(get<Application>(), get<FavoriteApi>())
         }
 
         viewModel {
-            AudioPackageListViewModel(get<Application>(), get<MainApi2>())
+            AudioPackageListViewModel(get<Application>(), get<FavoriteApi>())
         }
 
     }
@@ -111,10 +111,10 @@ object AppModules {
 
     private val serviceModule = module {
 
-        // A single MainApi2 is created on first request and shared by every view model that asks
+        // A single FavoriteApi is created on first request and shared by every view model that asks
         // for it.
-        single<MainApi2> {
-            ApiProvider().createMainApi2()
+        single<FavoriteApi> {
+            ApiProvider().createFavoriteApi()
         }
     }
 

@@ -11,7 +11,7 @@ object SimpleHttpUtil {
         Post
     }
 
-    class Request2(
+    class Request(
         val url: String,
         val method: SimpleRequestMethod,
         val isJson: Boolean = false
@@ -38,10 +38,8 @@ object SimpleHttpUtil {
             val body = response.body()?.string() ?: throw IllegalStateException("http ${response.code()}: $url")
             KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter(T::class.java).fromJson(body)!!
         }
-
-        suspend inline fun <reified T> fireThenParseAppResp2(): Result<T> = execute()
     }
 
-    fun createGetRequest(url: String): Request2 = Request2(url, SimpleRequestMethod.Get)
+    fun createGetRequest(url: String): Request = Request(url, SimpleRequestMethod.Get)
 
 }

@@ -1,7 +1,7 @@
 package com.sollalia.vcs.app.module.home
 
 import android.app.Application
-import app.data.MainApi2
+import app.data.FavoriteApi
 import com.caldedex.common.AccountPayManager
 import com.app.common.util.AdOptionManager
 import com.app.common.util.SimpleHttpUtil
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.net.BuildConfig
 import app.util.DeviceInfoUtils
 
-class HomeViewModel(app: Application, private val mainApi: MainApi2) : MYBaseViewModel(app) {
+class HomeViewModel(app: Application, private val mainApi: FavoriteApi) : MYBaseViewModel(app) {
     interface ListCallback {
         fun onListLoaded()
         fun onVoiceChanged(voiceBean: VoiceBean)

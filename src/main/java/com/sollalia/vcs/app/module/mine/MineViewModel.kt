@@ -1,10 +1,10 @@
 package com.sollalia.vcs.app.module.mine
 
 import android.app.Application
-import app.data.MainApi2
+import app.data.FavoriteApi
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
 
-class MineViewModel(app: Application, val mainApi: MainApi2) : CaldeDexMineViewModel(app) {
+class MineViewModel(app: Application, val mainApi: FavoriteApi) : CaldeDexMineViewModel(app) {
 
     /**
      * Holds the page callback; stays null until setViewModelAction is called, so calls made before

@@ -3,7 +3,7 @@ package com.sollalia.vcs.app.module.home.voices
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.MainApi2
+import app.data.FavoriteApi
 import com.app.common.util.SimpleHttpUtil
 import com.sollalia.vcs.app.data.bean.PageInfo
 import com.sollalia.vcs.app.data.bean.VoiceBean
@@ -15,7 +15,7 @@ import app.util.DeviceInfoUtils
 
 class VoiceListViewModel(
     private val app: Application,
-    private val mainApi: MainApi2,
+    private val mainApi: FavoriteApi,
     bundle: Bundle
 ) : MYBaseListViewModel<VoiceContBean>(app) {
 
@@ -40,7 +40,7 @@ class VoiceListViewModel(
             .addParam("deviceNum", DeviceInfoUtils.getDeviceId(app))
             .addParam("page", ++pageIndex)
             .addParam("size", 20)
-            .fireThenParseAppResp2()
+            .execute()
     }
 
 }

@@ -1,12 +1,12 @@
 package com.sollalia.vcs.app.module.mine.collect
 
 import android.app.Application
-import app.data.MainApi2 as MainApi
+import app.data.FavoriteApi
 import com.sollalia.vcs.app.data.bean.FavoriteAssetBean
 import com.sollalia.vcs.app.data.bean.FavoriteAssetReq
 import com.sollalia.vcs.app.module.base.MYBaseListViewModel
 
-class AudioListViewModel(app: Application, val mainApi: MainApi) :
+class AudioListViewModel(app: Application, val mainApi: FavoriteApi) :
     MYBaseListViewModel<FavoriteAssetBean>(app) {
     override suspend fun fetchData(): List<FavoriteAssetBean> {
         return mainApi.getFavoriteList(

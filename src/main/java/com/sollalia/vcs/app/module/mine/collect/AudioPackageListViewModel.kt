@@ -1,7 +1,7 @@
 package com.sollalia.vcs.app.module.mine.collect
 
 import android.app.Application
-import app.data.MainApi2 as MainApi
+import app.data.FavoriteApi
 import org.greenrobot.eventbus.Subscribe
 import com.sollalia.vcs.app.data.bean.AudioCategoryBean
 import com.sollalia.vcs.app.data.bean.FavoriteCategoryBean
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Pages through the user's favorite voice packages and relays package favorite changes to a
  * listener.
  */
-class AudioPackageListViewModel(app: Application, val mainApi: MainApi) :
+class AudioPackageListViewModel(app: Application, val mainApi: FavoriteApi) :
     MYBaseListViewModel<FavoriteCategoryBean>(app) {
 
     interface AudioCategoryChangeListener {
