@@ -38,7 +38,7 @@ object ActionBarBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("title")
-    fun ActionBar.setTitle3(into: String) {
+    fun ActionBar.setTitle(into: String) {
         binding.setTitle(into)
     }
 
@@ -47,7 +47,7 @@ object ActionBarBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("icon")
-    fun ActionBar.setIcon2(icon: Int) {
+    fun ActionBar.setIcon(icon: Int) {
         binding.setIcon(icon)
     }
 
@@ -56,7 +56,7 @@ object ActionBarBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("rightText")
-    fun ActionBar.setRightText2(rightText: Boolean) {
+    fun ActionBar.setRightText(rightText: Boolean) {
         binding.setRightText(rightText)
     }
 
@@ -65,7 +65,7 @@ object ActionBarBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("rightImg")
-    fun ActionBar.setRightImg2(rightImg: Boolean) {
+    fun ActionBar.setRightImg(rightImg: Boolean) {
         binding.setRightImg(rightImg)
     }
 
@@ -91,7 +91,7 @@ object ActionBarBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("rightTitle")
-    fun ActionBar.setRightTitle2(rightTitle: String) {
+    fun ActionBar.setRightTitle(rightTitle: String) {
         binding.setRightTitle(rightTitle)
     }
 

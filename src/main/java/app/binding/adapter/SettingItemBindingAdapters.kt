@@ -15,7 +15,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("title_color")
-    fun SettingItem.setTitleColor2(@ColorInt color: Int) {
+    fun SettingItem.setTitleColor(@ColorInt color: Int) {
         binding.setTitleColor(color)
     }
 
@@ -24,7 +24,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("title")
-    fun SettingItem.setTitle2(into: String) {
+    fun SettingItem.setTitle(into: String) {
         binding.setTitle(into)
     }
 
@@ -33,7 +33,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("detail")
-    fun SettingItem.setDetail2(into: String) {
+    fun SettingItem.setDetail(into: String) {
         binding.setDetail(into)
     }
 
@@ -52,7 +52,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("line_color")
-    fun SettingItem.setLineColor2(@ColorInt color: Int) {
+    fun SettingItem.setLineColor(@ColorInt color: Int) {
         binding.setLineColor(color)
     }
 
@@ -71,7 +71,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("gone_right")
-    fun SettingItem.setGoneRight2(isGone: Boolean) {
+    fun SettingItem.setGoneRight(isGone: Boolean) {
         binding.setGoneRight(isGone)
     }
 
@@ -80,7 +80,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("desc_color")
-    fun SettingItem.setDescColor2(@ColorInt color: Int) {
+    fun SettingItem.setDescColor(@ColorInt color: Int) {
         binding.setDescColor(color)
     }
 
@@ -89,7 +89,7 @@ object SettingItemBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("gone_image")
-    fun SettingItem.setGoneImage2(isGone: Boolean) {
+    fun SettingItem.setGoneImage(isGone: Boolean) {
         binding.setGoneImage(isGone)
     }
 }

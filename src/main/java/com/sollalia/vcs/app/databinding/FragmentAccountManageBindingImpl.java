@@ -112,7 +112,7 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
     this.mboundView2.setOnClickListener(pageValue == null ? null : v -> pageValue.showDeregisterDialog(v));
     this.mboundView3.setOnClickListener(pageValue == null ? null : v -> pageValue.showLogoutDialog(v));
     if ((dirtyFlags & 0x4L) != 0) {
-      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle3(this.actionBar, "账号管理");
+      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle(this.actionBar, "账号管理");
     }
   }
   // dirty flag

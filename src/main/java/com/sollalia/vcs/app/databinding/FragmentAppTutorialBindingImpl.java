@@ -73,7 +73,7 @@ public class FragmentAppTutorialBindingImpl extends FragmentAppTutorialBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle3(this.actionBar, "使用教程");
+      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle(this.actionBar, "使用教程");
     }
   }
   // dirty flag

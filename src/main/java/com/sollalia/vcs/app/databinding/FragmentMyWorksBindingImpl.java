@@ -114,7 +114,7 @@ public class FragmentMyWorksBindingImpl extends FragmentMyWorksBinding {
     // The constant ActionBar values are applied once per invalidation. Setting page or viewModel
     // does not reapply them.
     if ((dirtyFlags & 0x4L) != 0) {
-        ActionBarBindingAdapters.setTitle3(this.actionBar, "我的作品");
+        ActionBarBindingAdapters.setTitle(this.actionBar, "我的作品");
         // This is a raw resource id fixed at build time. It stays valid only while the generated
         // resource table is unchanged.
         ActionBarBindingAdapters.setSearchRes(this.actionBar, 2131558437);

@@ -109,7 +109,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     final com.sollalia.vcs.app.module.mine.vip.VipFragment pageValue = page;
     this.tvBtnPay.setOnClickListener(pageValue == null ? null : v -> pageValue.onPayClick(v));
     if ((dirtyFlags & 0x4L) != 0) {
-      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle3(this.actionBar, "开通会员");
+      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle(this.actionBar, "开通会员");
     }
   }
   // dirty flag

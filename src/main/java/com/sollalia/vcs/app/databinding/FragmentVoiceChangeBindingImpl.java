@@ -125,9 +125,9 @@ public class FragmentVoiceChangeBindingImpl extends FragmentVoiceChangeBinding {
     this.mboundView3.setOnClickListener(pageValue == null ? null : v -> pageValue.onSpeakAndSave(v));
     this.mboundView4.setOnClickListener(pageValue == null ? null : v -> pageValue.onSpeakAndShare(v));
     if ((dirtyFlags & 0x4L) != 0) {
-      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle3(this.actionBar, "文字转语音");
-      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setRightTitle2(this.actionBar, "投诉");
-      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setRightText2(this.actionBar, true);
+      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle(this.actionBar, "文字转语音");
+      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setRightTitle(this.actionBar, "投诉");
+      app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setRightText(this.actionBar, true);
     }
   }
   // dirty flag

@@ -108,7 +108,7 @@ public class FragmentVoiceListviewBindingImpl extends FragmentVoiceListviewBindi
     if (viewModel != null && viewModel.getVoiceBean() != null) {
       title = viewModel.getVoiceBean().getName();
     }
-    app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle3(this.actionBar, title == null ? "" : title);
+    app.binding.adapter.ActionBarBindingAdapters.INSTANCE.setTitle(this.actionBar, title == null ? "" : title);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
