@@ -47,7 +47,7 @@ fun ImageView.loadRoundedImage(src: Any?) {
  * Color.parseColor throws IllegalArgumentException on an unparsable string, so stroke_color must
  * be a valid color string; without one no stroke is drawn.
  */
-fun View.setStrokeBackground(color: Any?, radius: Float, stockWidth: Int, stockColor: String?) {
+fun View.setStrokeBackground(color: Any?, radius: Float, strokeWidth: Int, strokeColor: String?) {
     GradientDrawable().apply {
         // Radius is truncated to Int before dp conversion, so 2.5 dp becomes 2 dp.
         cornerRadius = context.run { DensityUtils.dp2px(this, radius.toInt()).toFloat() }
@@ -58,9 +58,9 @@ fun View.setStrokeBackground(color: Any?, radius: Float, stockWidth: Int, stockC
                 is Int -> it.also { setColor(it) }
             }
         }
-        stockColor?.let {
+        strokeColor?.let {
             setStroke(context.run {
-                DensityUtils.dp2px(this, stockWidth)
+                DensityUtils.dp2px(this, strokeWidth)
             }, Color.parseColor(it))
         }
         background = this

@@ -36,8 +36,8 @@ open class NetworkModule : MoshiHolder() {
     }
 
     fun createRetrofit(): Retrofit {
-        return this@NetworkModule.genRetrofitClient(
-            baseUrl = "${BuildConfig.HTTPS}" + "://" + "${BuildConfig.DEV_URL}",
+        return genRetrofitClient(
+            baseUrl = "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}",
         )
     }
 

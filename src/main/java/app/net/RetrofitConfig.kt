@@ -10,8 +10,8 @@ import retrofit2.Retrofit
 
 class RetrofitConfig : MoshiHolder() {
     fun createRequestApi(): RequestApi {
-        return this@RetrofitConfig.genRetrofitClient(
-            baseUrl = "${BuildConfig.HTTPS}" + "://" + "${BuildConfig.DEV_URL}",
+        return genRetrofitClient(
+            baseUrl = "${BuildConfig.HTTPS}://${BuildConfig.DEV_URL}",
         ).create(RequestApi::class.java)
     }
 

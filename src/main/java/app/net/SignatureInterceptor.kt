@@ -39,7 +39,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
         }
 
         //如果最后不需要base64编码处理的话就请求数据转成字符串时记得要对空值进行判断处理
-        return Base64.encodeToString(encrypted, 2)
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP)
     }
 
     // 向请求中添加签名头信息

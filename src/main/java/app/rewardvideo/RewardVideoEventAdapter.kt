@@ -12,7 +12,7 @@ open class RewardVideoEventAdapter : ATRewardVideoAutoEventListener() {
 
     override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {}
 
-    override fun onRewardedVideoAdPlayFailed(p0: AdError?, adInfo: ATAdInfo?) {}
+    override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {}
 
     override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {}
 

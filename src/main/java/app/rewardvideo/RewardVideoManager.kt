@@ -28,23 +28,23 @@ class RewardVideoManager(
             placementIds.add(placementId)
             ATRewardVideoAutoAd.init(mActivity, arrayOf(placementId),
                 object : ATRewardVideoAutoLoadListener {
-                    override fun onRewardVideoAutoLoaded(p0: String?) {
-                        Logger.log("onRewardVideoAutoLoaded, p0: $p0")
+                    override fun onRewardVideoAutoLoaded(loadedPlacementId: String?) {
+                        Logger.log("onRewardVideoAutoLoaded, placementId: $loadedPlacementId")
                         // A late load of the requested placement only triggers the pending show
                         // while the page is in the foreground; the pending flag is cleared either
                         // way.
-                        if (adNotReady && p0 == requestedPlacementId && mPageStateProvider.pageState == PageState.FOREGROUND) {
+                        if (adNotReady && loadedPlacementId == requestedPlacementId && mPageStateProvider.pageState == PageState.FOREGROUND) {
                             ATRewardVideoAutoAd.show(
-                                mActivity, p0, mATRewardVideoAutoEventListener
+                                mActivity, loadedPlacementId, mATRewardVideoAutoEventListener
                             )
                         }
-                        if (p0 == requestedPlacementId) adNotReady = false
-                        listener?.onRewardVideoAutoLoaded(p0)
+                        if (loadedPlacementId == requestedPlacementId) adNotReady = false
+                        listener?.onRewardVideoAutoLoaded(loadedPlacementId)
                     }
 
-                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                        Logger.log("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
-                        listener?.onRewardVideoAutoLoadFail(p0, p1)
+                    override fun onRewardVideoAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                        Logger.log("onRewardVideoAutoLoadFail, placementId: $failedPlacementId, adError: ${adError?.fullErrorInfo}")
+                        listener?.onRewardVideoAutoLoadFail(failedPlacementId, adError)
                     }
 
                 })

@@ -5,11 +5,11 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 fun Context.showLongToast(message: CharSequence) {
-    android.widget.Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
 
 fun Context.showShortToast(message: CharSequence) {
-    android.widget.Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
 /**

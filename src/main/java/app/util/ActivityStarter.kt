@@ -64,7 +64,7 @@ class ActivityStarter(private val mContentObj: Any) {
      */
     fun <T : Activity> startFragmentInActivity(
         fragmentName: String,
-        optionss: Bundle?,
+        options: Bundle?,
         targetActivity: Class<out T>
     ) {
         // The fragment name rides in the same bundle as the caller's extras, so a caller key
@@ -80,7 +80,7 @@ class ActivityStarter(private val mContentObj: Any) {
             mContentObj,
             targetActivity,
             bundle,
-            optionss,
+            options,
             requestCode,
             flags,
             openWithoutAnim,
@@ -94,12 +94,12 @@ class ActivityStarter(private val mContentObj: Any) {
     }
 
     @JvmOverloads
-    fun startActivity(targetActivity: Class<out Activity>, optionss: Bundle? = null) {
+    fun startActivity(targetActivity: Class<out Activity>, options: Bundle? = null) {
         startActivity(
             mContentObj,
             targetActivity,
             bundle,
-            optionss,
+            options,
             requestCode,
             flags,
             openWithoutAnim,

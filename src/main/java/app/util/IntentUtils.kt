@@ -31,26 +31,23 @@ object IntentUtils {
             if (value is CharSequence) {
                 bundle.putString(key, value.toString())
             } else if (value is Boolean) {
-                bundle.putBoolean(key, (value as Boolean?)!!)
+                bundle.putBoolean(key, value)
             } else if (value is Int) {
-                bundle.putInt(key, (value as Int?)!!)
+                bundle.putInt(key, value)
             } else if (value is Parcelable) {
-                val parcelable: Parcelable = value
-                bundle.putParcelable(key, parcelable)
+                bundle.putParcelable(key, value)
             } else if (value is Serializable && value !is List<*>) {
-                val serializable: Serializable = value
-                bundle.putSerializable(key, serializable)
+                bundle.putSerializable(key, value)
             } else if (value != null && value.javaClass.isEnum) {
                 bundle.putSerializable(key, value as Serializable)
             } else if (value is List<*>) {
-                val list: List<*> = value
                 // An empty list, or one whose first item is neither String nor Parcelable, is
                 // dropped without being stored; the type is judged by the first item only, and the
                 // cast needs an ArrayList.
-                if (list.isNotEmpty()) {
-                    if (list[0] is String) {
+                if (value.isNotEmpty()) {
+                    if (value[0] is String) {
                         bundle.putStringArrayList(key, value as ArrayList<String?>?)
-                    } else if (list[0] is Parcelable) {
+                    } else if (value[0] is Parcelable) {
                         bundle.putParcelableArrayList(key, value as ArrayList<out Parcelable?>?)
                     }
                 }

@@ -26,12 +26,11 @@ fun <VB : ViewBinding> getTargetClass(component: Class<Any>): Class<VB> {
 }
 
 fun <VB : ViewBinding> invokeInflate(component: Any, inflater: LayoutInflater): VB {
-    val tagetClass = getTargetClass<VB>(component.javaClass)
-    val inflate = tagetClass.getMethod("inflate", LayoutInflater::class.java)
-    Logger.log("invokeInflate() called with: component = [$component], inflater = [$inflater], tagetClass = [$tagetClass]")
+    val targetClass = getTargetClass<VB>(component.javaClass)
+    val inflate = targetClass.getMethod("inflate", LayoutInflater::class.java)
+    Logger.log("invokeInflate() called with: component = [$component], inflater = [$inflater], targetClass = [$targetClass]")
     // inflate is a static method, so the receiver passed to invoke is not used.
-    val `object` = inflate.invoke(tagetClass, inflater)
-    return `object` as VB
+    return inflate.invoke(targetClass, inflater) as VB
 }
 
 fun <VB : ViewBinding> invokeInflate(
@@ -39,15 +38,14 @@ fun <VB : ViewBinding> invokeInflate(
     inflater: LayoutInflater,
     container: ViewGroup?
 ): VB {
-    val tagetClass = getTargetClass<VB>(component.javaClass)
-    val inflate = tagetClass.getMethod(
+    val targetClass = getTargetClass<VB>(component.javaClass)
+    val inflate = targetClass.getMethod(
         "inflate",
         LayoutInflater::class.java,
         ViewGroup::class.java,
         Boolean::class.javaPrimitiveType
     )
-    Logger.log("invokeInflate() called with: component = [$component], inflater = [$inflater], container = [$container], tagetClass = [$tagetClass]")
+    Logger.log("invokeInflate() called with: component = [$component], inflater = [$inflater], container = [$container], targetClass = [$targetClass]")
     // attachToRoot is always false, so the view is sized by container but the caller must add it.
-    val `object` = inflate.invoke(tagetClass, inflater, container, false)
-    return `object` as VB
+    return inflate.invoke(targetClass, inflater, container, false) as VB
 }

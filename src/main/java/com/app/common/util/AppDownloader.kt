@@ -50,8 +50,8 @@ object AppDownloader {
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        val _jumpStore = jumpStore ?: AccountPayManager.getChannelName(context)
-        val marketPkg = when (_jumpStore) {
+        val store = jumpStore ?: AccountPayManager.getChannelName(context)
+        val marketPkg = when (store) {
             "huawei" -> "com.huawei.appmarket" // 华为
             "xiaomi" -> "com.xiaomi.market" // 小米
             "qq" -> "com.tencent.android.qqdownloader" // 应用宝

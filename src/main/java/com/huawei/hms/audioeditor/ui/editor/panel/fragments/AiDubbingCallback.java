@@ -28,8 +28,8 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
 
     final AudioTextToSpeechPanelFragment panel;
 
-    public AiDubbingCallback(AudioTextToSpeechPanelFragment panel1) {
-        panel = panel1;
+    public AiDubbingCallback(AudioTextToSpeechPanelFragment panel) {
+        this.panel = panel;
     }
 
     @Override
@@ -178,20 +178,19 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
     }
 
     @Override
-    public void onSpeakerUpdate(List<HAEAiDubbingSpeaker> list, List<String> list1, List<String> speakerNames) {
-        // list1 holds language codes and speakerNames holds language names; both are handed on
-        // together when codes are present.
-        if (list1.size() > 0) {
+    public void onSpeakerUpdate(List<HAEAiDubbingSpeaker> speakers, List<String> languageCodes, List<String> languageNames) {
+        // The language names and codes are handed on together when codes are present.
+        if (languageCodes.size() > 0) {
             panel.requireActivity().runOnUiThread(() -> {
-                this.updateSpeakers(speakerNames, list1);
+                this.updateLanguages(languageNames, languageCodes);
             });
         }
         // The speaker list is replaced on the UI thread, together with the adapter refresh, so the
         // UI never reads it while it changes.
-        if (list != null && list.size() > 0) {
+        if (speakers != null && speakers.size() > 0) {
             panel.requireActivity().runOnUiThread(() -> {
                 AudioTextToSpeechPanelFragment.getSpeakerList(panel).clear();
-                AudioTextToSpeechPanelFragment.getSpeakerList(panel).addAll(AppHelper.toSpeakerBeans(list, AudioTextToSpeechPanelFragment.getSpeakerId(panel)));
+                AudioTextToSpeechPanelFragment.getSpeakerList(panel).addAll(AppHelper.toSpeakerBeans(speakers, AudioTextToSpeechPanelFragment.getSpeakerId(panel)));
                 this.refreshSpeakerList();
             });
         }
@@ -233,12 +232,12 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
      * The language adapter is updated only while the language dialog exists; otherwise the stored
      * names and codes are picked up later.
      */
-    private void updateSpeakers(List list, List list1){
-        AudioTextToSpeechPanelFragment.setLanguageNames(panel, list);
-        AudioTextToSpeechPanelFragment.setLanguageCodes(panel, list1);
+    private void updateLanguages(List names, List codes){
+        AudioTextToSpeechPanelFragment.setLanguageNames(panel, names);
+        AudioTextToSpeechPanelFragment.setLanguageCodes(panel, codes);
         if (AudioTextToSpeechPanelFragment.getLanguageDialog(panel) != null) {
             if (AudioTextToSpeechPanelFragment.getLanguageAdapter(panel) != null) {
-                AudioTextToSpeechPanelFragment.getLanguageAdapter(panel).setData(list, AudioTextToSpeechPanelFragment.getLanguageIndex(panel));
+                AudioTextToSpeechPanelFragment.getLanguageAdapter(panel).setData(names, AudioTextToSpeechPanelFragment.getLanguageIndex(panel));
             }
         }
     }

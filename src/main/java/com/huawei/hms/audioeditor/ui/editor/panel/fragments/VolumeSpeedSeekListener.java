@@ -35,8 +35,8 @@ class VolumeSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
             BigDecimal bigDecimal = new BigDecimal(AudioVolumeSpeedPanelFragment.progressToSpeed(panel, progress));
             // Speed is rounded half up to one decimal, for example 1.25 becomes 1.3.
             BigDecimal newBigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
-            float newVolume = newBigDecimal.floatValue();
-            AudioVolumeSpeedPanelFragment.setSpeed(panel, newVolume);
+            float newSpeed = newBigDecimal.floatValue();
+            AudioVolumeSpeedPanelFragment.setSpeed(panel, newSpeed);
         }
         if (AppHelper.isRtl()) {
             AudioVolumeSpeedPanelFragment.getSpeedText(panel).setText(StringHelper.newBuilder("x").append(AudioVolumeSpeedPanelFragment.formatValue(AudioVolumeSpeedPanelFragment.getSpeed(panel))).toString());
