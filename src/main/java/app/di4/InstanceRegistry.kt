@@ -31,9 +31,9 @@ class InstanceRegistry(val koin: Koin, val scope: Scope) {
         instances.put(mapping, factory)
     }
 
-    fun addIfAbsent(s: String, factory: InstanceFactory<*>) {
-        if (!instances.containsKey(s)) {
-            instances.put(s, factory)
+    fun addIfAbsent(mapping: String, factory: InstanceFactory<*>) {
+        if (!instances.containsKey(mapping)) {
+            instances.put(mapping, factory)
         }
     }
 
