@@ -2,6 +2,7 @@ package app.binding.adapter
 
 import android.graphics.Color
 import androidx.databinding.BindingAdapter
+import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.widget.ActionBar
 
 /**
@@ -105,11 +106,11 @@ object ActionBarBindingAdapters {
         if (isDark) {
             //白色不透明
             binding.titleColor = Color.WHITE
-            binding.icon = 2131558422
+            binding.icon = R.mipmap.icon_left_white_arrow
         } else {
             //黑色
             binding.titleColor = Color.parseColor("#333333")
-            binding.icon = 2131558421
+            binding.icon = R.mipmap.icon_left_gray_arrow
         }
 
     }

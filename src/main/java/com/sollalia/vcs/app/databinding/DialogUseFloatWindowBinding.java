@@ -1,5 +1,6 @@
 package com.sollalia.vcs.app.databinding;
 
+import com.sollalia.vcs.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,14 +84,14 @@ public abstract class DialogUseFloatWindowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must not be null, because LayoutInflater attaches the
     // inflated tree to that parent.
-    return ViewDataBinding.<DialogUseFloatWindowBinding>inflateInternal(inflater, 2131493064, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUseFloatWindowBinding>inflateInternal(inflater, R.layout.dialog_use_float_window, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUseFloatWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUseFloatWindowBinding>inflateInternal(inflater, 2131493064, null, false, component);
+    return ViewDataBinding.<DialogUseFloatWindowBinding>inflateInternal(inflater, R.layout.dialog_use_float_window, null, false, component);
   }
 
   /**
@@ -103,6 +104,6 @@ public abstract class DialogUseFloatWindowBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUseFloatWindowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUseFloatWindowBinding)bind(component, view, 2131493064);
+    return (DialogUseFloatWindowBinding)bind(component, view, R.layout.dialog_use_float_window);
   }
 }

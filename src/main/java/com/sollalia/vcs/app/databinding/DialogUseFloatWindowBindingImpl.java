@@ -21,7 +21,7 @@ public class DialogUseFloatWindowBindingImpl extends DialogUseFloatWindowBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids are looked up by view id rather than by binding tag. The message lands in slot
         // 3 and the checkbox in slot 4, matching the casts below.
-        sViewsWithIds.put(2131298074, 3);
+        sViewsWithIds.put(R.id.tv_show_msg, 3);
         sViewsWithIds.put(R.id.checkbox, 4);
     }
     // views

@@ -1,5 +1,6 @@
 package com.sollalia.vcs.app.databinding;
 
+import com.sollalia.vcs.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,14 +143,14 @@ public abstract class FragmentAudioChangeVoiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false; the layout id is shared by every inflate
     // and bind path.
-    return ViewDataBinding.<FragmentAudioChangeVoiceBinding>inflateInternal(inflater, 2131493072, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAudioChangeVoiceBinding>inflateInternal(inflater, R.layout.fragment_audio_change_voice, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAudioChangeVoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAudioChangeVoiceBinding>inflateInternal(inflater, 2131493072, null, false, component);
+    return ViewDataBinding.<FragmentAudioChangeVoiceBinding>inflateInternal(inflater, R.layout.fragment_audio_change_voice, null, false, component);
   }
 
   /**
@@ -162,6 +163,6 @@ public abstract class FragmentAudioChangeVoiceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAudioChangeVoiceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAudioChangeVoiceBinding)bind(component, view, 2131493072);
+    return (FragmentAudioChangeVoiceBinding)bind(component, view, R.layout.fragment_audio_change_voice);
   }
 }

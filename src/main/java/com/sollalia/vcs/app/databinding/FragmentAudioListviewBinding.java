@@ -1,5 +1,6 @@
 package com.sollalia.vcs.app.databinding;
 
+import com.sollalia.vcs.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,14 +79,14 @@ public abstract class FragmentAudioListviewBinding extends ViewDataBinding {
   public static FragmentAudioListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true a non-null root is required; passing null builds a detached tree.
-    return ViewDataBinding.<FragmentAudioListviewBinding>inflateInternal(inflater, 2131493082, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAudioListviewBinding>inflateInternal(inflater, R.layout.fragment_audio_listview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAudioListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAudioListviewBinding>inflateInternal(inflater, 2131493082, null, false, component);
+    return ViewDataBinding.<FragmentAudioListviewBinding>inflateInternal(inflater, R.layout.fragment_audio_listview, null, false, component);
   }
 
   public static FragmentAudioListviewBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class FragmentAudioListviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentAudioListviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAudioListviewBinding)bind(component, view, 2131493082);
+    return (FragmentAudioListviewBinding)bind(component, view, R.layout.fragment_audio_listview);
   }
 }

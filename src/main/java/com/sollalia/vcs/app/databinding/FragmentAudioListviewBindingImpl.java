@@ -1,5 +1,6 @@
 package com.sollalia.vcs.app.databinding;
 
+import com.sollalia.vcs.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,9 +21,9 @@ public class FragmentAudioListviewBindingImpl extends FragmentAudioListviewBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are found by view id: refresh layout 1, state container 2, recycler 3. The
         // root frame is slot 0.
-        sViewsWithIds.put(2131297759, 1);
-        sViewsWithIds.put(2131296597, 2);
-        sViewsWithIds.put(2131297757, 3);
+        sViewsWithIds.put(R.id.refreshLayoutView, 1);
+        sViewsWithIds.put(R.id.appPageStateContainer, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

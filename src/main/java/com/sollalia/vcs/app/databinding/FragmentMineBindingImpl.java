@@ -1,5 +1,6 @@
 package com.sollalia.vcs.app.databinding;
 
+import com.sollalia.vcs.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -404,7 +405,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 ViewBindingAdapters.setShowWithAnim(this.expireText, showExpire, null, null, null);
                 // The drawable given here is used by loadImageUrl alongside faceUrl, which is null
                 // when no user is present.
-                ViewBindingAdapters.loadImageUrl(this.avatarView, faceUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131231113), null);
+                ViewBindingAdapters.loadImageUrl(this.avatarView, faceUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_drawer_user_heard_def), null);
                 ViewBindingAdapters.setShowWithAnim(this.vipIcon, showVipIcon, null, null, null);
                 TextViewBindingAdapter.setText(this.nicknameText, nickname);
                 ViewBindingAdapters.setShowWithAnim(this.tipLayout, showTip, null, null, null);

@@ -115,9 +115,7 @@ public class FragmentMyWorksBindingImpl extends FragmentMyWorksBinding {
     // does not reapply them.
     if ((dirtyFlags & 0x4L) != 0) {
         ActionBarBindingAdapters.setTitle(this.actionBar, "我的作品");
-        // This is a raw resource id fixed at build time. It stays valid only while the generated
-        // resource table is unchanged.
-        ActionBarBindingAdapters.setSearchRes(this.actionBar, 2131558437);
+        ActionBarBindingAdapters.setSearchRes(this.actionBar, R.mipmap.icon_search);
         ActionBarBindingAdapters.setHasDrawable(this.actionBar);
     }
   }

@@ -170,9 +170,9 @@ public class ItemCollectAudioBindingImpl extends ItemCollectAudioBinding {
             }
 
                 // play icon resource depends on the play state
-                playIconRes = ((isPlay) ? (2131231053) : (2131231052));
+                playIconRes = ((isPlay) ? (R.drawable.ic_play_sel) : (R.drawable.ic_play_nor));
                 // favorite icon resource depends on the favorite state
-                favoriteIconRes = ((isFavorite) ? (2131231051) : (2131231050));
+                favoriteIconRes = ((isFavorite) ? (R.drawable.ic_collect_sel) : (R.drawable.ic_collect_nor));
 
                 // A resource lookup is done on every rebind of the model, even when the state has
                 // not changed.

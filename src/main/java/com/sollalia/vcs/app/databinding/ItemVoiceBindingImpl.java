@@ -152,9 +152,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         }
 
 
-        // Drawables are loaded by raw resource id via AppCompat so vector icons work on old API
-        // levels; the two ids must stay in sync with the resource table.
-        ivMenuPlayAndroidDrawableIvPlayInt2131231139ViewModelPlayFlagIvMenuPlayAndroidDrawableIvPauseInt2131231138 = viewModelPlayFlagIvMenuPlayAndroidDrawableIvPlayInt2131231139ViewModelPlayFlagIvMenuPlayAndroidDrawableIvPauseInt2131231138 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), 2131231139) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), 2131231138);
+        // Drawables are loaded via AppCompat so vector icons work on old API levels.
+        ivMenuPlayAndroidDrawableIvPlayInt2131231139ViewModelPlayFlagIvMenuPlayAndroidDrawableIvPauseInt2131231138 = viewModelPlayFlagIvMenuPlayAndroidDrawableIvPlayInt2131231139ViewModelPlayFlagIvMenuPlayAndroidDrawableIvPauseInt2131231138 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), R.drawable.ic_menu_play_sel) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), R.drawable.ic_menu_play_nor);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

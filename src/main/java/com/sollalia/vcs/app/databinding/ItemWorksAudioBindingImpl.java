@@ -147,7 +147,7 @@ public class ItemWorksAudioBindingImpl extends ItemWorksAudioBinding {
             }
 
                 // play icon resource depends on the play state
-                playIconRes = ((isPlay) ? (2131231053) : (2131231052));
+                playIconRes = ((isPlay) ? (R.drawable.ic_play_sel) : (R.drawable.ic_play_nor));
                 ivMenuPlayDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), playIconRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {

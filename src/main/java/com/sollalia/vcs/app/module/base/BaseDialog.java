@@ -152,13 +152,12 @@ public abstract class BaseDialog extends DialogFragment {
             if (cls == null) {
                 cls = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object baseDialog = this;
-            Field dd = cls.getDeclaredField("mDismissed");
-            dd.setAccessible(true);
-            dd.set(baseDialog, false);
-            dd = cls.getDeclaredField("mShownByMe");
-            dd.setAccessible(true);
-            dd.set(baseDialog, true);
+            Field field = cls.getDeclaredField("mDismissed");
+            field.setAccessible(true);
+            field.set(this, false);
+            field = cls.getDeclaredField("mShownByMe");
+            field.setAccessible(true);
+            field.set(this, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

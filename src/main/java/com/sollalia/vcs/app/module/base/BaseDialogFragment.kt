@@ -43,7 +43,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
         dialog.setCanceledOnTouchOutside(isTouchOutsideCancelable())
         // Consumes every key event while outside touches are not cancelable, so Back cannot
         // dismiss the dialog either, whatever allowCancel returns.
-        dialog.setOnKeyListener { di, _, _ ->
+        dialog.setOnKeyListener { _, _, _ ->
             return@setOnKeyListener !isTouchOutsideCancelable()
         }
         return dialog

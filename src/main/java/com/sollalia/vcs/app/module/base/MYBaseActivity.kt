@@ -11,13 +11,13 @@ import app.ads.BannerAd
 import app.pagestate.PageStateOwner
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(), PageStateOwner {
-    var cancelHandle: BannerAd? = null
+    var bannerAd: BannerAd? = null
     private var pageState: PageState = PageState.FOREGROUND
 
     override fun onDestroy() {
         // Destroy the banner before the base teardown so it releases its views while the activity
         // is still intact.
-        cancelHandle?.destroy()
+        bannerAd?.destroy()
         super.onDestroy()
     }
 

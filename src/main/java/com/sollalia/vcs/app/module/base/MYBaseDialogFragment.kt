@@ -37,7 +37,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         dialog.setCanceledOnTouchOutside(isTouchOutsideCancelable())
         // Returning true consumes the key, so Back is blocked whenever outside touches are not
         // cancelable.
-        dialog.setOnKeyListener { di, _, _ -> return@setOnKeyListener !isTouchOutsideCancelable() }
+        dialog.setOnKeyListener { _, _, _ -> return@setOnKeyListener !isTouchOutsideCancelable() }
         return dialog
     }
 

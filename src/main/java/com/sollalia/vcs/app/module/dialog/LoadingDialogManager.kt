@@ -2,7 +2,7 @@ package com.sollalia.vcs.app.module.dialog
 
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentActivity
-import app.dialog.createBindDialog as bindDialog
+import app.dialog.createBindDialog
 import com.caldedex.common.dialog.BaseDialog
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.databinding.DialogLoadingBinding
@@ -34,7 +34,7 @@ class LoadingDialogManager {
         // one.
         if (dialog == null) {
             dialog =
-                bindDialog<DialogLoadingBinding> {
+                createBindDialog<DialogLoadingBinding> {
                     // A zero dim amount leaves the screen behind undimmed; the colour passed in
                     // fills the 100dp box instead.
                     setDimAmount(0f)

@@ -10,6 +10,7 @@ import com.caldedex.base.arch.list.adapter.ItemClickListener
 import com.caldedex.common.AccountPayManager
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.app.common.util.NetworkUtils
+import com.sollalia.vcs.app.BR
 import com.sollalia.vcs.app.R
 import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.data.bean.VoiceBean
@@ -39,7 +40,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
 
-        viewBinding.viewModel = viewModel
         initTypeRecycleView()
         initRecycleView()
         checkNetworkAndLoad()
@@ -69,23 +69,23 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         )
 
         viewBinding.recyclerView.adapter = object :
-            CommonAdapter<VoiceBean>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = object : ItemClickListener<VoiceBean> {
-                override fun onItemClick(view: View, t: VoiceBean, position: Int) {
+            CommonAdapter<VoiceBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = object : ItemClickListener<VoiceBean> {
+                override fun onItemClick(view: View, voiceBean: VoiceBean, position: Int) {
                     // VIP packages open the membership page and the rest open the voice list, both
                     // getting the same parcelable key.
-                    if(t.isVip() == true){
+                    if(voiceBean.isVip() == true){
                         val bundle = Bundle()
-                        bundle.putParcelable("intent_item_voice_package", t)
+                        bundle.putParcelable("intent_item_voice_package", voiceBean)
                         VipFragment.launch(this@HomeFragment, bundle)
                     }else{
                         val bundle = Bundle()
-                        bundle.putParcelable("intent_item_voice_package", t)
+                        bundle.putParcelable("intent_item_voice_package", voiceBean)
                         VoiceListFragment.launch(this@HomeFragment, bundle)
                     }
                 }
             }) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493126
+                return R.layout.item_voice_package
             }
         }
     }
@@ -109,12 +109,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 }
             }
         }
-        val adapter1 = viewBinding.recyclerView.adapter as CommonAdapter<VoiceBean>
-        adapter1.submitList(list)
+        (viewBinding.recyclerView.adapter as CommonAdapter<VoiceBean>).submitList(list)
         // The list is submitted and then fully invalidated as well, because prefixing titleCover
         // in place changes beans the adapter may already hold.
-        val adapter2 = viewBinding.recyclerView.adapter as CommonAdapter<VoiceBean>
-        adapter2.notifyDataSetChanged()
+        viewBinding.recyclerView.adapter?.notifyDataSetChanged()
     }
 
     override fun onListLoadFailed() {
@@ -128,9 +126,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         )
 
         viewBinding.typeRecyclerView.adapter = object :
-            CommonAdapter<VoiceParentsBean>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = object :
+            CommonAdapter<VoiceParentsBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = object :
                     ItemClickListener<VoiceParentsBean> {
-                override fun onItemClick(view: View, t: VoiceParentsBean, position: Int) {
+                override fun onItemClick(view: View, category: VoiceParentsBean, position: Int) {
                     // Only the tapped category stays selected; the notifyDataSetChanged call below
                     // redraws every row so the old highlight clears.
                     viewModel.voiceParents.forEachIndexed { index, voiceParentsBean ->
@@ -149,7 +147,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 }
             }) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493124
+                return R.layout.item_vcs_type
             }
         }
     }
@@ -163,10 +161,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         // Members never see the prompt and get no navigation from here.
         if(!AccountPayManager.isMember(requireContext())){
             val dialog = AdFreeUseDialog.newInstance()
-            // The chain is null-safe, but the click listener below is set on the dialog directly.
-            dialog?.withHorizontalMargin(20)
-                ?.withCancelable(false)
-                ?.showDialog(childFragmentManager)
+            dialog.withHorizontalMargin(20)
+                .withCancelable(false)
+                .showDialog(childFragmentManager)
 
 
             dialog.setClickListener { view ->
@@ -177,33 +174,33 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     companion object {
         fun onDialogButtonClick(
-            t: HomeFragment,
+            fragment: HomeFragment,
             dialog: AdFreeUseDialog,
-            it: VoiceBean,
+            voiceBean: VoiceBean,
             view: View
         ) {
             when (view.id) {
                 R.id.same_screen_playback_layout -> {
                     // With no login info the user must log in first, and only members reach the
                     // membership page straight away.
-                    if (AccountPayManager.getLoginInfo(t.requireContext()) == null) {
-                        WeChatLoginActivity.launch(t)
+                    if (AccountPayManager.getLoginInfo(fragment.requireContext()) == null) {
+                        WeChatLoginActivity.launch(fragment)
                         dialog.dismiss()
                     } else {
-                        VipFragment.launch(t)
+                        VipFragment.launch(fragment)
                         dialog.dismiss()
                     }
                 }
                 R.id.gift_free_use_time -> {
                     // The 500 ms delay runs in its own coroutine, so navigation goes ahead at once
                     // instead of waiting for it.
-                    t.showRewardVideo {
-                        t.launch {
+                    fragment.showRewardVideo {
+                        fragment.launch {
                             delay(500)
                         }
                         val bundle = Bundle()
-                        bundle.putParcelable("intent_item_voice_package", it)
-                        VoiceListFragment.launch(t, bundle)
+                        bundle.putParcelable("intent_item_voice_package", voiceBean)
+                        VoiceListFragment.launch(fragment, bundle)
                     }
                     // The dialog is dismissed right after the reward video is requested, before
                     // the video's callback runs.

@@ -10,12 +10,12 @@ import com.sollalia.vcs.app.data.bean.VoiceParentsBean
 import com.sollalia.vcs.app.data.bean.VoiceParentsResp
 import com.sollalia.vcs.app.module.base.MYBaseViewModel
 import app.voice.event.EmptyVoiceEvent
-import app.voice.event.ChangeVipStatusItemEvent as VoiceItemEvent
+import app.voice.event.ChangeVipStatusItemEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.log.Logger
-import event.LoginSuccessEvent as UserLoginEvent
+import event.LoginSuccessEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.net.BuildConfig
@@ -43,12 +43,12 @@ class HomeViewModel(app: Application, private val mainApi: FavoriteApi) : MYBase
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateChangeVipStatusEvent(changeVipStatusItemEvent: VoiceItemEvent) {
+    fun updateChangeVipStatusEvent(changeVipStatusItemEvent: ChangeVipStatusItemEvent) {
         action?.onVoiceChanged(changeVipStatusItemEvent.voiceBean)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun userLogin(userLoginEvent: UserLoginEvent) {
+    fun userLogin(userLoginEvent: LoginSuccessEvent) {
         // Reloads after login because the vip flags depend on the account's membership.
         loadVoiceList()
     }

@@ -22,11 +22,11 @@ import kotlin.collections.emptyList
 class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
 
     override val viewModel: MainViewModel by viewModel()
-    val lifecycleHelper by lazy {
+    val banner by lazy {
         BannerAd(this, this)
     }
 
-    private var lastBackPressTime2: Long = 0
+    private var lastBackPressTime: Long = 0
     private var mainTabHost: MainTabHost? = null
 
     private var audioManager: AudioManager? = null
@@ -44,11 +44,11 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
         val curTime = System.currentTimeMillis()
         // A second press within 2000 ms of the previous one finishes the activity; otherwise the
         // press time is stored and a hint is shown, so the first press never exits.
-        if (curTime - lastBackPressTime2 < 2000) {
+        if (curTime - lastBackPressTime < 2000) {
             finish()
             return
         }
-        lastBackPressTime2 = curTime
+        lastBackPressTime = curTime
         showShortToast("再点击一次返回桌面")
     }
 
@@ -65,8 +65,8 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
     override fun enableSystemOnBackPressed(): Boolean = true
 
     override fun onDestroy() {
-        // The banner helper and the audio focus are released before the base class tears down.
-        lifecycleHelper.destroy()
+        // The banner and the audio focus are released before the base class tears down.
+        banner.destroy()
         audioManager?.abandonAudioFocus(audioFocusListener)
         super.onDestroy()
     }

@@ -4,6 +4,7 @@ import agconfig.ConfigLoader
 import android.Manifest
 import android.content.Context
 import android.graphics.Color
+import android.media.AudioFormat
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Pair
@@ -28,6 +29,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
+import com.sollalia.vcs.app.BR
 import com.sollalia.vcs.app.R
 import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.vcs.app.data.bean.CustomSpeakerBean
@@ -42,7 +44,7 @@ import app.log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import share.ShareStateHelper
 import app.util.ActivityStarter
-import app.toast.showShortToast as showToast
+import app.toast.showShortToast
 import util.FileShareUtils
 import util.FileUtils
 import util.MemberTypeChecker
@@ -154,7 +156,7 @@ class VoiceChangeFragment :
         Logger.d("=====集成华为VideoSDK=====")
         HAEApplication.getInstance().setApiKey(config.getString("client/api_key"))
         val haeAiDubbingConfig = HAEAiDubbingConfig()
-        this@VoiceChangeFragment.engine = HAEAiDubbingEngine(haeAiDubbingConfig)
+        engine = HAEAiDubbingEngine(haeAiDubbingConfig)
         languages = engine!!.languages
         languagesDesc = engine!!.languagesDesc
         // Both branches load speakers. The first language and its description become defaults only
@@ -262,14 +264,13 @@ class VoiceChangeFragment :
                 try {
                     val pcmPath = buildAudioFilePath(taskId!!, ".pcm")
                     val wavPath = buildAudioFilePath(taskId, ".wav")
-                    // 16000 Hz, CHANNEL_IN_MONO (16) and ENCODING_PCM_16BIT (2), the format the
-                    // engine produces.
+                    // 16000 Hz mono 16-bit PCM, the format the engine produces.
                     outputFilePath = PcmToWavUtils.convertWaveFile(
                         pcmPath,
                         wavPath,
                         16000,
-                        16,
-                        2
+                        AudioFormat.CHANNEL_IN_MONO,
+                        AudioFormat.ENCODING_PCM_16BIT
                     )
                     // When isPlay and isSpeaking are both false (the speaker preview path), the
                     // loading dialog closes and the engine stops once the file is written. The
@@ -291,19 +292,18 @@ class VoiceChangeFragment :
                             if (shareDialog != null && !shareDialog.isVisible) {
                                 shareDialog.setBottomGravity(true).setWindowAnimation(R.style.SlideBottomDialogAnimation)
                                     .setDialogCancelable(false).show(this@VoiceChangeFragment.childFragmentManager, ShareVoiceDialog::class.java.name)
-                                val fragment = this@VoiceChangeFragment
                                 // The click listener is reattached on every show. Choice 1 shares
                                 // the output file and choice 2 opens it, matching openFile.
                                 shareDialog.setClickListener { clickView ->
                                     when (clickView.id) {
                                         R.id.first_share_option -> {
-                                            ShareStateHelper.update(fragment.requireContext(), 0)
-                                            fragment.openFile(fragment.outputFilePath, 1)
+                                            ShareStateHelper.update(requireContext(), 0)
+                                            openFile(outputFilePath, 1)
                                             shareDialog.dismiss()
                                         }
                                         R.id.second_share_option -> {
-                                            ShareStateHelper.update(fragment.requireContext(), 0)
-                                            fragment.openFile(fragment.outputFilePath, 2)
+                                            ShareStateHelper.update(requireContext(), 0)
+                                            openFile(outputFilePath, 2)
                                             shareDialog.dismiss()
                                         }
                                     }
@@ -312,7 +312,7 @@ class VoiceChangeFragment :
                         } else {
                             // The speak-and-save path only tells the user where the converted file
                             // was written.
-                            this@VoiceChangeFragment.showToast("文件已保存至：" + outputFilePath)
+                            this@VoiceChangeFragment.showShortToast("文件已保存至：" + outputFilePath)
                         }
                     }
                 } catch (e: Exception) {
@@ -326,8 +326,8 @@ class VoiceChangeFragment :
 
         override fun onSpeakerUpdate(
             speakers: List<HAEAiDubbingSpeaker>?,
-            s1: MutableList<String>?,
-            s2: MutableList<String>?,
+            languageList: MutableList<String>?,
+            languageDescList: MutableList<String>?,
         ) {
             Logger.d("=====onSpeakerUpdate=========")
             (mViewBinding.recyclerView.adapter as CommonAdapter<CustomSpeakerBean>)
@@ -347,12 +347,12 @@ class VoiceChangeFragment :
     fun onSpeakAndShare(view: View) {
         val text = mViewBinding.editCont.text.toString()
         if (MemberTypeChecker.isEmpty(text)) {
-            showToast("请输入要转声的文本内容！~")
+            showShortToast("请输入要转声的文本内容！~")
             return
         }
         // A speaker must have been previewed first, because speakerDesc is set only in playAudio.
         if (this.speakerDesc == "") {
-            showToast("请选择变声发音人！~")
+            showShortToast("请选择变声发音人！~")
             return
         }
         // Share mode keeps both playback and speaking flags set. This makes event 7 reach the
@@ -374,11 +374,11 @@ class VoiceChangeFragment :
     fun onSpeakAndSave(view: View) {
         val text = mViewBinding.editCont.text.toString()
         if (MemberTypeChecker.isEmpty(text)) {
-            showToast("请输入要转声的文本内容！~")
+            showShortToast("请输入要转声的文本内容！~")
             return
         }
         if (this.speakerDesc == "") {
-            showToast("请选择变声发音人！~")
+            showShortToast("请选择变声发音人！~")
             return
         }
         isPlay = true
@@ -395,11 +395,11 @@ class VoiceChangeFragment :
     /**
      * 点击发音人(试听)
      */
-    private fun playAudio(t: CustomSpeakerBean, position: Int) {
+    private fun playAudio(speaker: CustomSpeakerBean, position: Int) {
         Logger.d("*******playAudio********")
         val inputText = mViewBinding.editCont.text.toString()
         if (TextUtils.isEmpty(inputText)) {
-            showToast("请输入要转声的文本内容!~")
+            showShortToast("请输入要转声的文本内容!~")
             return
         }
         // Rebuilds the bean list from the stored speakers and marks only the tapped position as
@@ -411,11 +411,11 @@ class VoiceChangeFragment :
             index++
         }
         (mViewBinding.recyclerView.adapter as CommonAdapter<CustomSpeakerBean>).submitList(speakerBeans)
-        if (MemberTypeChecker.isNotEmpty(t)) {
-            speakerDesc = t.getSpeakerDesc()
+        if (MemberTypeChecker.isNotEmpty(speaker)) {
+            speakerDesc = speaker.getSpeakerDesc()
             // The speaker name is used as the numeric engine type. A name that is not an integer
             // throws NumberFormatException here.
-            type = t.getName().toInt()
+            type = speaker.getName().toInt()
             // isSpeaking, whose flag keeps the engine from playing, is cleared before the flags are
             // built, so a preview after a save or share is heard. isPlay is read before it is
             // cleared: its stream flag gives the audio that event 7 writes to a .wav.
@@ -445,11 +445,11 @@ class VoiceChangeFragment :
         mViewBinding.recyclerView.adapter =
             object : CommonAdapter<CustomSpeakerBean>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                mRootBrId = 17,
+                mRootBrId = BR.viewModel,
                 itemClickListener = object : ItemClickListener<CustomSpeakerBean> {
-                    override fun onItemClick(view: View, t: CustomSpeakerBean, position: Int) {
+                    override fun onItemClick(view: View, speaker: CustomSpeakerBean, position: Int) {
                         // Locked speakers open the VIP page and never start a preview.
-                        if (t.vip == true) {
+                        if (speaker.vip == true) {
                             VipFragment.launch(this@VoiceChangeFragment)
                             return
                         }
@@ -463,14 +463,14 @@ class VoiceChangeFragment :
                             storagePermissions,
                             "试听文字转语音文件，需要您同意文件读取存储权限",
                             "您拒绝了权限申请，此功能不可用",
-                            { this@VoiceChangeFragment.showToast("请同意相关权限，否则无法正常使用该功能~") },
-                            { playAudio(t, position) }
+                            { this@VoiceChangeFragment.showShortToast("请同意相关权限，否则无法正常使用该功能~") },
+                            { playAudio(speaker, position) }
                         )
                     }
                 }
             ) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return com.sollalia.vcs.app.R.layout.item_speaker
+                    return R.layout.item_speaker
                 }
             }.apply {
                 submitList(toSpeakerBeans(this@VoiceChangeFragment.speakers))
@@ -487,7 +487,6 @@ class VoiceChangeFragment :
         if (list != null) {
             var index = 0
             for (speaker in list) {
-                val nextIndex = index + 1
                 // Only the first 12 speakers become beans. index still counts past 12, so later
                 // entries are skipped rather than ending the loop.
                 if (index < 12) {
@@ -510,7 +509,7 @@ class VoiceChangeFragment :
                         arrayList.add(this)
                     }
                 }
-                index = nextIndex
+                index++
             }
         }
         return arrayList
@@ -534,7 +533,7 @@ class VoiceChangeFragment :
             feedBackDialog.setClickListener { clickView ->
                 when (clickView.id) {
                     R.id.feed_back_first_option -> {
-                        showToast("您的投诉平台已收到，感谢您的反馈~")
+                        showShortToast("您的投诉平台已收到，感谢您的反馈~")
                         feedBackDialog.dismiss()
                     }
                     R.id.feed_back_second_option -> {
@@ -551,11 +550,11 @@ class VoiceChangeFragment :
     /**
      * 按类型处理生成的音频文件
      * @param filePath
-     * @param isOpen
+     * @param operationType 1 分享，2 打开
      */
-    private fun openFile(filePath: String?, isOpen: Int) {
+    private fun openFile(filePath: String?, operationType: Int) {
         // Any value other than 1 or 2 does nothing.
-        when (isOpen) {
+        when (operationType) {
             1 -> FileShareUtils.shareFile(activity, filePath)
             2 -> FileShareUtils.openFile(activity, filePath)
         }
@@ -617,7 +616,7 @@ class VoiceChangeFragment :
                 80005 -> resources.getString(R.string.error_80005)
                 else -> resources.getString(R.string.text_to_audio_error)
             }
-            showToast(message)
+            showShortToast(message)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sollalia.vcs.app.module.voice
 
-import event.LoginSuccessEvent as UserLoginEvent
+import event.LoginSuccessEvent
 import android.app.Application
 import com.sollalia.vcs.app.module.base.MYBaseViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -18,7 +18,7 @@ class VoiceChangeViewModel(app: Application) : MYBaseViewModel(app) {
      * registered is dropped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun userLogin(userLoginEvent: UserLoginEvent) {
+    fun userLogin(userLoginEvent: LoginSuccessEvent) {
         viewModelAction?.onLoginSuccess()
     }
 

@@ -6,8 +6,8 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.room.Room
-import util.PathUtils as AudioPaths
-import player.AudioPlayer as DbHelper
+import util.PathUtils
+import player.AudioPlayer
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.huawei.hms.audioeditor.common.agc.HAEApplication
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
@@ -30,7 +30,7 @@ import listener.AdapterBgsListener
 import listener.AdapterSoundListener
 import listener.PlaybackListener
 import listener.convert
-import app.log.Logger as LogHelper
+import app.log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
@@ -68,21 +68,21 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
                 loadingDialog.show(requireActivity(), Color.parseColor("#1E1F2C"), false)
                 // The option is set again on every run so the latest voice choice is used.
                 changeVoiceFile!!.changeVoiceOption(changeVoiceOption)
-                changeVoiceFile!!.applyAudioFile(path, AudioPaths.getAudioDir(activity), taskName, soundCallback)
+                changeVoiceFile!!.applyAudioFile(path, PathUtils.getAudioDir(activity), taskName, soundCallback)
             }
-            2->sceneFile!!.applyAudioFile(path, AudioPaths.getAudioDir(activity), taskName, soundCallback)
+            2->sceneFile!!.applyAudioFile(path, PathUtils.getAudioDir(activity), taskName, soundCallback)
             5->{
                 // Speed and pitch are read at call time, so slider changes made after
                 // onActivityCreated take effect here.
                 tempoPitch!!.changeTempoAndPitchOfFile(speedRate,pitchRate)
-                tempoPitch!!.applyAudioFile(path, AudioPaths.getAudioDir(activity), taskName,soundCallback)
+                tempoPitch!!.applyAudioFile(path, PathUtils.getAudioDir(activity), taskName,soundCallback)
             }
         }
     }
     
  
  
-    private var taskName:kotlin.String = ""
+    private var taskName:String = ""
     private val convertedFiles: HashMap<String, String> = HashMap()
     
     
@@ -183,13 +183,13 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
 
     private val soundCallback = object : ChangeSoundCallback {
         override fun onProgress(progress: Int) {
-            LogHelper.debug("变声器>>>ChangeSoundCallback onProgress："+progress)
+            Logger.debug("变声器>>>ChangeSoundCallback onProgress："+progress)
         }
 
         override fun onCancel() {
         }
         override fun onSuccess(result: String?) {
-            LogHelper.debug("变声器>>>ChangeSoundCallback onSuccess："+result)
+            Logger.debug("变声器>>>ChangeSoundCallback onSuccess："+result)
             // The key is built when each step finishes, so it reflects soundIndex and envIndex as
             // they stand at that moment.
             val keyId = "sound_${soundIndex}_env_${envIndex}"
@@ -203,7 +203,7 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
                     if(envIndex < viewModel.bgSoundList.size){
                         pendingStep = 2
                         //开始转换音效文件
-                        sceneFile!!.setTypeOfFile((viewModel.bgSoundList[envIndex] as SpecialBean).typeOfFile!!)
+                        sceneFile!!.setTypeOfFile(viewModel.bgSoundList[envIndex].typeOfFile!!)
                         applyConversion(2,result!!)
                     }
                 }
@@ -238,7 +238,7 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
         }
         // A failed step ends the chain: the dialog closes and a late callback matches no branch.
         override fun onFail(errorCode: Int) {
-            LogHelper.debug("变声器>>>ChangeSoundCallback onFail："+errorCode)
+            Logger.debug("变声器>>>ChangeSoundCallback onFail："+errorCode)
             loadingDialog.dismiss()
             pendingStep = 0
         }
@@ -248,7 +248,7 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
 
 
     private fun playAudio(path:String){
-        DbHelper.instance.play(path, PlaybackListener(this))
+        AudioPlayer.instance.play(path, PlaybackListener(this))
     }
 
 
@@ -260,7 +260,7 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
         val bean = AudioWorkBean()
         bean.name = "语音变声_$taskName"
         bean.path = path
-        val taskVms = viewModel.launchTask {
+        val task = viewModel.launchTask {
             // Double-checked creation makes concurrent callers share one database instance.
             // Destructive migration drops the stored data when the schema version changes.
             if (VcsDataBase.instance == null) {
@@ -276,13 +276,13 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
             VcsDataBase.instance!!.vcsDao().insert(bean)
         }
 
-            taskVms.onSuccess {
+            task.onSuccess {
                 showShortToast("已保存至我的作品页~")
                 MyWorksListFragment.start(this@AudioChangeVoiceFragment)
                 activity?.finish()
             }
 
-            taskVms.onError {
+            task.onError {
                 showShortToast("保存失败")
             }
 
@@ -294,7 +294,7 @@ class AudioChangeVoiceFragment : MYBaseFragment<FragmentAudioChangeVoiceBinding,
      * screen.
      */
     override fun onDestroy() {
-        DbHelper.instance.stop()
+        AudioPlayer.instance.stop()
         super.onDestroy()
     }
 }

@@ -39,7 +39,7 @@ class AudioChangeVoiceViewModel(app: Application, bundle: Bundle) :
         acoustic.forEachIndexed { index, s ->
             val bean = SpecialBean()
             if (index == 0) {
-                bean.icon = "icon_acoustic_${0x64}"
+                bean.icon = "icon_acoustic_100"
                 bean.selected = true
             } else {
                 bean.icon = "icon_acoustic_$index"
@@ -56,7 +56,7 @@ class AudioChangeVoiceViewModel(app: Application, bundle: Bundle) :
         backdrop.forEachIndexed { index, s ->
             val bean = SpecialBean()
             if (index == 0) {
-                bean.icon = "icon_backdrop_${0x64}"
+                bean.icon = "icon_backdrop_100"
                 bean.selected = true
             } else {
                 bean.icon = "icon_backdrop_$index"

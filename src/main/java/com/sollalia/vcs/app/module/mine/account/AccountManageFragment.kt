@@ -110,19 +110,17 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
         // Not cancelable, so the dialog closes only through the buttons and the click listener
         // decides every outcome.
         dialog.setHorizontalMargin(30).setDialogCancelable(false).show(childFragmentManager)
-        val fragment = this
         // The listener is set after show(); a button tapped before this line does nothing.
         dialog.setClickListener {
-            onDeregisterDialogClick(dialog, fragment, it)
+            onDeregisterDialogClick(dialog, this, it)
         }
     }
 
     fun showLogoutDialog(view: View) {
         val dialog = TwoBtnDialog.newInstance("温馨提示", "是否确认退出当前账号？", "取消", "退出")
         dialog.setHorizontalMargin(30).setDialogCancelable(false).show(childFragmentManager)
-        val fragment = this
         dialog.setClickListener {
-            onLogoutDialogClick(dialog, fragment, it)
+            onLogoutDialogClick(dialog, this, it)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sollalia.vcs.app.module.mine.collect
 
-import com.caldedex.common.AccountPayManager as AccountHelper
+import com.caldedex.common.AccountPayManager
 import android.os.Bundle
 import android.view.View
 import audio.AudioFileHelper
@@ -17,7 +17,7 @@ import com.sollalia.vcs.app.module.dialog.ShareVoiceDialog
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.log.Logger as LogHelper
+import app.log.Logger
 import app.util.ActivityStarter
 import okhttp3.ResponseBody
 import app.toast.showShortToast
@@ -46,12 +46,12 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
     override val viewModel: AudioListViewModel
         get() = viewModelLazy.value
 
-    override fun onItemClick(view: View, t: FavoriteAssetBean, i: Int) {
+    override fun onItemClick(view: View, bean: FavoriteAssetBean, position: Int) {
         when (view.id) {
             R.id.iv_menu_share -> {//分享
                 //语音分享是必须在会员权限范围内的
-                if (AccountHelper.getLoginInfo(requireContext()) != null
-                    && AccountHelper.isMember(requireContext())
+                if (AccountPayManager.getLoginInfo(requireContext()) != null
+                    && AccountPayManager.isMember(requireContext())
                 ) {
                     // Stops any running download before the share dialog opens.
                     DownloadHelper.instance.cancel()
@@ -65,7 +65,7 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                     // already showing.
                     dialog.setClickListener {
                         dialog.dismiss()
-                        AudioFileHelper.shareFile(activity, t.url)
+                        AudioFileHelper.shareFile(activity, bean.url)
                     }
 
                 } else {
@@ -76,17 +76,16 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
 
             R.id.iv_menu_play -> {//下载
                 // Refreshes only this row once the download callback fires.
-                DownloadHelper.instance.download(t.url) {
+                DownloadHelper.instance.download(bean.url) {
                     openFile(it, 1)
-                    mAdapter.notifyItemChanged(i)
+                    mAdapter.notifyItemChanged(position)
                 }
             }
 
             R.id.iv_menu_collect -> {//收藏
-                val model = viewModel
                 // On success, the list is reloaded. Errors are ignored.
-                val task = model.launchTask { model.mainApi.favoriteAdd(t) }
-                task.onSuccess { model.refreshData() }
+                val task = viewModel.launchTask { viewModel.mainApi.favoriteAdd(bean) }
+                task.onSuccess { viewModel.refreshData() }
                 task.onError { }
             }
         }
@@ -159,7 +158,7 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             try {
-                LogHelper.debug("saveFile: body content length: %s", body.contentLength())
+                Logger.debug("saveFile: body content length: %s", body.contentLength())
                 inputStream = body.byteStream()
                 // Writes to "<name>.tmp" first, so the final name only appears after the whole
                 // body is written and the rename succeeds.
@@ -189,12 +188,12 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                         AudioFileHelper.shareFile(fragment.activity, name)
                     }
                 } else {
-                    LogHelper.error("saveFile: rename fail")
+                    Logger.error("saveFile: rename fail")
                 }
             } catch (e: FileNotFoundException) {
-                LogHelper.error("saveFile: FileNotFoundException ")
+                Logger.error("saveFile: FileNotFoundException ")
             } catch (e: Exception) {
-                LogHelper.error("saveFile: IOException " + e.message)
+                Logger.error("saveFile: IOException " + e.message)
             } finally {
                 // Both streams are closed in one try, so if closing the input throws, the output
                 // is not closed here.
@@ -202,9 +201,9 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                     inputStream?.close()
                     outputStream?.close()
                 } catch (ie: IOException) {
-                    LogHelper.error("close stream fail IOException " + ie.message)
+                    Logger.error("close stream fail IOException " + ie.message)
                 } catch (e: Exception) {
-                    LogHelper.error("close stream fail " + e.message)
+                    Logger.error("close stream fail " + e.message)
                 }
             }
         }

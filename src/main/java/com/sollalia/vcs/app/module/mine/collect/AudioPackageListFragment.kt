@@ -15,7 +15,7 @@ import com.sollalia.vcs.app.module.home.voices.VoiceListFragment
 import com.sollalia.vcs.app.module.mine.vip.VipFragment
 import app.toast.showShortToast
 import app.util.ActivityStarter
-import com.caldedex.common.AccountPayManager as UserManager
+import com.caldedex.common.AccountPayManager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -45,13 +45,12 @@ class AudioPackageListFragment : MYBaseListFragment<FragmentAudioPackageListview
      * package's id, name and cover.
      */
     override fun onItemClick(view: View, item: FavoriteCategoryBean, position: Int) {
-        val itemVar = item as FavoriteCategoryBean
         // Only logged-in VIP users may open a favorite voice package
-        if (UserManager.getLoginInfo(requireContext()) != null && UserManager.isMember(requireContext())) {
+        if (AccountPayManager.getLoginInfo(requireContext()) != null && AccountPayManager.isMember(requireContext())) {
             val bundle = Bundle()
             // The key must match what VoiceListFragment reads back, or the opened list gets no
             // package.
-            bundle.putParcelable("intent_item_voice_package", VoiceBean(itemVar.categoryId, itemVar.categoryName, itemVar.faceUrl))
+            bundle.putParcelable("intent_item_voice_package", VoiceBean(item.categoryId, item.categoryName, item.faceUrl))
             ActivityStarter.with(this).withExtras(bundle).startFragment(VoiceListFragment::class.java)
         } else {
             showShortToast("请先开通会员，所有音频文件无限使用~")

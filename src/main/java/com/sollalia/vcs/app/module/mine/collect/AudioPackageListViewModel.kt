@@ -51,8 +51,8 @@ class AudioPackageListViewModel(app: Application, val mainApi: FavoriteApi) :
     override suspend fun fetchData(): List<FavoriteCategoryBean> {
         pageIndex++
         val result =
-            mainApi.getFavoriteCategories(FavoriteCategoryReq(currentPage = pageIndex, pageSize = 20));
+            mainApi.getFavoriteCategories(FavoriteCategoryReq(currentPage = pageIndex, pageSize = 20))
         // A null item list is treated as an empty page.
-        return result.items ?: emptyList();
+        return result.items ?: emptyList()
     }
 }

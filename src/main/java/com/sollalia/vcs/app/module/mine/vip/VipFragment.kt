@@ -7,9 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.widget.GridSpacingItemDecoration
 import com.caldedex.common.module.mine.vip.CaldeDexVipFragment
+import com.sollalia.vcs.app.BR
 import com.sollalia.vcs.app.R
 import com.sollalia.vcs.app.databinding.FragmentVipBinding
-import app.voice.event.ChangeVipStatusItemEvent as VoiceItemEvent
+import app.voice.event.ChangeVipStatusItemEvent
 import app.binding.adapter.ActionBarBindingAdapters.setBackClick
 import app.util.ActivityStarter
 import com.app.common.util.AgreementUrls
@@ -28,7 +29,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
     override val viewModel: VipViewModel by viewModel { parametersOf(this.arguments) }
 
     override val itemBrId: Int get() {
-        return 17
+        return BR.viewModel
     }
 
     override val itemLayoutId: Int get() {
@@ -48,7 +49,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         if (voiceBean != null) {
             // Posted only when the arguments carried a voice package; otherwise closing sends no
             // event.
-            EventBus.getDefault().post(VoiceItemEvent(voiceBean))
+            EventBus.getDefault().post(ChangeVipStatusItemEvent(voiceBean))
         }
         super.onTopBarBack()
     }
@@ -87,7 +88,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         viewBinding.actionBar.setBackClick {
             val voiceBean = viewModel.voiceBean
             if (voiceBean != null) {
-                EventBus.getDefault().post(VoiceItemEvent(voiceBean))
+                EventBus.getDefault().post(ChangeVipStatusItemEvent(voiceBean))
             }
             super.onTopBarBack()
         }

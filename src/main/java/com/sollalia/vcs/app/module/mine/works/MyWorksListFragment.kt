@@ -18,7 +18,7 @@ import player.AudioPlayer
 import util.FileShareUtils
 import app.ads.showInterstitialAd
 import app.toast.showShortToast
-import com.caldedex.common.AccountPayManager as UserManager
+import com.caldedex.common.AccountPayManager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksListViewModel, AudioWorkBean>() {
@@ -37,7 +37,7 @@ class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksLi
     }
     /**
      * The item diffing comes from ListHelper's simple callback; clicks on item children arrive in
-     * onChildClick.
+     * onItemClick.
      */
     override val adapter = object : CommonAdapter<AudioWorkBean>(
         ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, itemClickListener = this@MyWorksListFragment
@@ -47,11 +47,10 @@ class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksLi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentMyWorksBinding).page = this
-        (mViewBinding as FragmentMyWorksBinding).viewModel = viewModel
-        (mViewBinding as FragmentMyWorksBinding).lifecycleOwner = this
-        val actionBar = (mViewBinding as FragmentMyWorksBinding).actionBar
-        actionBar.setBackClick {
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.actionBar.setBackClick {
             requireActivity().onBackPressed()
         }
         // The list starts empty, so the first page is requested as soon as the bindings are set.
@@ -59,27 +58,26 @@ class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksLi
         showInterstitialAd("mine_works_interstitial_ad", null)
     }
 
-    override fun onItemClick(v: View, data: AudioWorkBean, pos: Int) {
-        val item = data as AudioWorkBean
-        when (v.id) {
+    override fun onItemClick(view: View, item: AudioWorkBean, position: Int) {
+        when (view.id) {
             R.id.iv_menu_play -> {
                 // The callback tells the adapter which row changed, so that row can redraw its
                 // playing state.
                 AudioPlayer.instance.play(item.path) {
-                    adapter.notifyItemChanged(pos)
+                    adapter.notifyItemChanged(position)
                 }
             }
             R.id.iv_menu_share -> {
                 // Sharing needs both a logged-in user and VIP; either one missing shows the toast
                 // and opens the VIP page instead.
-                if (UserManager.getLoginInfo(requireContext()) != null &&
-                    UserManager.isMember(requireContext())
+                if (AccountPayManager.getLoginInfo(requireContext()) != null &&
+                    AccountPayManager.isMember(requireContext())
                 ) {
                     // Playback is stopped before the share dialog opens.
                     AudioPlayer.instance.stop()
                     val dialog = ShareVoiceDialog.newInstance("")
                     dialog.setBottomGravity(true)
-                    dialog.setWindowAnimation(2131887254)
+                    dialog.setWindowAnimation(R.style.BottomSheetEdit)
                     dialog.setDialogCancelable(false)
                     dialog.show(childFragmentManager)
                     // The first choice shares the work's file, the second opens it.
@@ -102,7 +100,7 @@ class MyWorksListFragment : MYBaseListFragment<FragmentMyWorksBinding, MyWorksLi
     fun showDelayDialog(item: AudioWorkBean, pos: Int) {
         val dialog = SetDelayedDialog.newInstance()
         dialog.setBottomGravity(true)
-        dialog.setWindowAnimation(2131887254)
+        dialog.setWindowAnimation(R.style.BottomSheetEdit)
         dialog.setDialogCancelable(false)
         dialog.show(childFragmentManager)
         dialog.setListener {

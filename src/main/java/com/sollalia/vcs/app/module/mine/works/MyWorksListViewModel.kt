@@ -6,8 +6,8 @@ import entity.AudioWorkBean
 import com.google.gson.Gson
 import com.sollalia.vcs.app.data.db.VcsDataBase
 import com.sollalia.vcs.app.module.base.MYBaseListViewModel
-import org.koin.java.KoinJavaComponent as Injector
-import app.log.Logger as LogUtil
+import org.koin.java.KoinJavaComponent
+import app.log.Logger
 
 class MyWorksListViewModel(app: Application) : MYBaseListViewModel<AudioWorkBean>(app) {
 
@@ -22,7 +22,7 @@ class MyWorksListViewModel(app: Application) : MYBaseListViewModel<AudioWorkBean
             synchronized(VcsDataBase::class.java) {
                 if (VcsDataBase.instance == null) {
                     VcsDataBase.instance = Room.databaseBuilder(
-                        Injector.inject<Application>(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         VcsDataBase::class.java,
                         "nbjy_database_vcsfile"
                     ).fallbackToDestructiveMigration().build()
@@ -33,9 +33,9 @@ class MyWorksListViewModel(app: Application) : MYBaseListViewModel<AudioWorkBean
         // set to 0 reads page 0 and leaves 1.
         val list = VcsDataBase.instance!!.vcsDao().queryByPage(pageIndex++)
 
-        LogUtil.debug(Gson().toJson("##############"))
+        Logger.debug(Gson().toJson("##############"))
 
-        LogUtil.debug(Gson().toJson(list))
+        Logger.debug(Gson().toJson(list))
 
         return list
     }
