@@ -1,6 +1,5 @@
 package com.sollalia.vcs.app.module.voice
 
-import agconfig.ConfigLoader
 import android.Manifest
 import android.content.Context
 import android.graphics.Color
@@ -21,6 +20,7 @@ import com.caldedex.common.module.mine.feedback.FeedbackFragment
 import com.app.common.util.AdOptionManager
 import com.caldedex.permission.PermissionRequester.requestPermissionsWithDescription
 import com.google.gson.Gson
+import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.hms.audioeditor.common.agc.HAEApplication
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingAudioInfo
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingCallback
@@ -152,7 +152,7 @@ class VoiceChangeFragment :
      * 初始化 AI 配音引擎
      */
     fun initDubbingEngine() {
-        val config = ConfigLoader.fromContext(activity)
+        val config = AGConnectServicesConfig.fromContext(activity)
         Logger.d("=====集成华为VideoSDK=====")
         HAEApplication.getInstance().setApiKey(config.getString("client/api_key"))
         val haeAiDubbingConfig = HAEAiDubbingConfig()
