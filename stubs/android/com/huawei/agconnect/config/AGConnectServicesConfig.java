@@ -20,13 +20,16 @@ public class AGConnectServicesConfig {
     }
 
     public static AGConnectServicesConfig fromContext(Context context) {
+        if (context == null) {
+            return new AGConnectServicesConfig(new JSONObject());
+        }
         try (InputStream in = context.getAssets().open("agconnect-services.json")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
             return new AGConnectServicesConfig(new JSONObject(out.toString("UTF-8")));
         } catch (Exception e) {
-            return new AGConnectServicesConfig(new JSONObject());
+            throw new IllegalStateException("agconnect-services.json can't be read", e);
         }
     }
 
